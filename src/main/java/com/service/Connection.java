@@ -21,7 +21,7 @@ public class Connection {
     }
 
     public Services getServices() {
-        return new Retrofit.Builder().baseUrl(ConnectionNew.baseUrl())
+        return new Retrofit.Builder().baseUrl(ConnectionNew.baseUrl()).callbackExecutor(ConnectionNew.MAIN)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(Services.class);
     }

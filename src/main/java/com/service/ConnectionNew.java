@@ -1,11 +1,13 @@
 package com.service;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import java.io.IOException;
+import java.util.concurrent.Executor;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -23,6 +25,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  */
 public class ConnectionNew {
     public static final String BASE_URL_PROPERTY = "concorsando.api";
+    /** Callbacks run on the main thread, as Retrofit does on Android. */
+    static final Executor MAIN = new Handler(Looper.getMainLooper())::post;
     static final Gson GSON = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").create();
 
     public static String baseUrl() {
@@ -30,7 +34,7 @@ public class ConnectionNew {
     }
 
     private ServicesNew build(OkHttpClient client) {
-        return new Retrofit.Builder().baseUrl(baseUrl()).client(client)
+        return new Retrofit.Builder().baseUrl(baseUrl()).client(client).callbackExecutor(MAIN)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GSON))
                 .build().create(ServicesNew.class);
