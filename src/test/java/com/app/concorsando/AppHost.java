@@ -81,7 +81,9 @@ public class AppHost {
             try {
                 command(line);
             } catch (Exception | AssertionError e) {
-                System.out.println("error: " + e);
+                StackTraceElement at = java.util.Arrays.stream(e.getStackTrace())
+                        .filter(f -> !f.getClassName().startsWith("com.app.concorsando.AppHost") && f.getClassName().startsWith("com.")).findFirst().orElse(null);
+                System.out.println("error: " + e + (at == null ? "" : " at " + at));
             }
         }
     }
