@@ -93,6 +93,7 @@ public class AppHost {
     }
 
     void open(Intent intent, int requestCode) throws Exception {
+        app.getPackageManager().getActivityInfo(intent.getComponent(), 0); // undeclared: fails as on a device
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if (top() != null) stack.peek().controller.pause().stop();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
