@@ -173,7 +173,7 @@ public class Quiz_Concorso_Actvity extends BaseActivity {
             options.addView(row);
             if (quiz.risp_selected > 0 || readOnly) colour(row, option + 1, quiz);
         }
-        if (readOnly) markRead(quiz);
+        if (readOnly) mDbHelper.setReadQuiz(quiz);
     }
 
     /** The right option: the official one, or the one the user assigned. */
@@ -210,10 +210,6 @@ public class Quiz_Concorso_Actvity extends BaseActivity {
         mDbHelper.execUpMulti("UPDATE stat_batt SET answered=1, last_risp=?, level=? WHERE id_domanda=? AND id_batteria_loc=?",
                 new String[]{right ? "1" : "0", String.valueOf(level), quiz.id_domd, getIntent().getStringExtra("id_batteria_loc")});
         mDbHelper.setdataExecuteQConc(quiz);
-    }
-
-    protected void markRead(Quiz quiz) {
-        mDbHelper.setReadQuiz(quiz);
     }
 
     void togglePrefer() {

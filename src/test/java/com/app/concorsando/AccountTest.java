@@ -9,16 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.service.ConnectionNew;
 import com.welredor.MainActivity;
 import com.welredor.login.LoginSignActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,33 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
-import backend.Backend;
 
 /** Jobs 2 and 3: sign up with email and password, and log in in two steps, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    static Backend backend;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        backend = new Backend(0);
-        System.setProperty(ConnectionNew.BASE_URL_PROPERTY, backend.start());
-    }
-
-    @AfterClass
-    public static void stop() {
-        backend.stop();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
+public class AccountTest extends WithBackend {
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -86,7 +59,7 @@ public class AccountTest {
 
     @Test
     public void logInAsksTheProvidersThenChecksThePassword() throws Exception {
-        BackendTest.register("old@example.it");
+        register("old@example.it");
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0);
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
         type(a, R.id.editTextTextEmailAddress, "old@example.it");

@@ -1,0 +1,68 @@
+package com.app.concorsando;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+
+import com.application.CSApplication;
+import com.service.ConnectionNew;
+import com.service.model.new_version.AutenticazioneVO;
+import com.service.model.new_version.UtenteVO;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/** Tests that run against the backend replacement: started once per class, the app pointed at it. */
+public abstract class WithBackend {
+    static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new Backend(0);
+        System.setProperty(ConnectionNew.BASE_URL_PROPERTY, backend.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    static UtenteVO register(String email) throws Exception {
+        UtenteVO u = new UtenteVO();
+        u.setEmailComunicazioni(email);
+        AutenticazioneVO a = new AutenticazioneVO();
+        a.setUsername(email);
+        a.setPassword("Password1");
+        a.setSocial("concorsando");
+        a.setDispositivo("pixel");
+        u.setAutenticazioneVO(a);
+        return new ConnectionNew().getServices().registrazione(u).execute().body();
+    }
+
+    /** A new account on the backend, signed in on this device: its token stored as the app stores it. */
+    static String signIn(String email) throws Exception {
+        String token = register(email).getTokenApi();
+        RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).edit().putString("token", token).commit();
+        return token;
+    }
+
+    /** Runs the main looper while background work and network calls go on, until done or 5 s. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static int count(String sql) {
+        Cursor c = ((CSApplication) RuntimeEnvironment.getApplication()).getDatabase().execquery(sql);
+        c.moveToFirst();
+        return c.getInt(0);
+    }
+}
