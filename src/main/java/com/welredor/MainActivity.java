@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.concorsando.R;
 import com.application.CSApplication;
 import com.database.ConcorsandoAdapter;
+import com.database.greendao.model.ConcorsiModel;
 import com.database.greendao.model.ConcorsiModelDao;
 import com.google.android.material.navigation.NavigationView;
 import com.notification.NotificationActivity;
@@ -42,6 +43,8 @@ import com.welredor.login.LoginSignActivity;
 import com.welredor.purchase.BuySubsActivity;
 import com.zalnevan.Concorsi_Fragment;
 import com.zalnevan.Materie_Fragment;
+
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.io.IOException;
 import java.util.List;
@@ -159,9 +162,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                     db.saveConcosiN(concorsi.body());
                     db.saveArgomentiP(percorsi.body());
                     prefs.edit().putLong("uptime_dati", System.currentTimeMillis()).apply();
-                    concorsiViewModel.getMyObject().postValue(app.getmDaoSession().getConcorsiModelDao().queryBuilder()
-                            .whereOr(ConcorsiModelDao.Properties.Hot.eq("1"), ConcorsiModelDao.Properties.Hot.eq("2"))
-                            .orderDesc(ConcorsiModelDao.Properties.Data_inserimento).list());
+                    // the same selection as Concorsi_Fragment.addLast, which this list replaces
+                    QueryBuilder<ConcorsiModel> hot = app.getmDaoSession().getConcorsiModelDao().queryBuilder();
+                    hot.where(ConcorsiModelDao.Properties.Ente.notEq("Comune test"),
+                            hot.or(ConcorsiModelDao.Properties.Hot.eq("2"), ConcorsiModelDao.Properties.Hot.eq("1")));
+                    concorsiViewModel.getMyObject().postValue(hot.orderDesc(ConcorsiModelDao.Properties.Data_inserimento).list());
                 }
             } catch (IOException ignored) {
                 // offline: the local catalogue stays as it is
