@@ -31,6 +31,7 @@ import com.service.model.new_version.ConcorsoVO;
 import com.service.model.new_version.EnteVO;
 import com.service.model.new_version.PercorsoVO;
 import com.service.model.new_version.UtenteVO;
+import com.quaranor.Utils_Job;
 import com.utils.DeepLink;
 import com.utils.SharedObs.ObscuredSharedPreferences;
 import com.utils.Utils;
@@ -103,6 +104,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             startActivity(new Intent(this, GDPRActivity.class).putExtra("from_main", true));
         }
         syncData();
+        Utils_Job.scheduleJob(this);
     }
 
     /** CSApplication marks an address still to verify; the check screen opens until it is. */

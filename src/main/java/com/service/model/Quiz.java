@@ -100,8 +100,7 @@ public class Quiz implements Parcelable {
     }
 
     public String getCorretta() {
-        int i = Integer.parseInt(corretta);
-        return i >= 1 && i <= lista_risp.size() ? lista_risp.get(i - 1) : "";
+        return corretta;
     }
 
     public String getEnte() {

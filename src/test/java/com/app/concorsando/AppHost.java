@@ -6,11 +6,22 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.net.Uri;
+import android.os.IBinder;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Handler;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -19,7 +30,14 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +45,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -40,7 +60,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.IdentityHashMap;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -66,11 +92,23 @@ public class AppHost {
     }
 
     final Deque<Screen> stack = new ArrayDeque<>();
+    final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
+    final Set<ComponentName> created = new HashSet<>();
+    final Set<Object> handled = Collections.newSetFromMap(new IdentityHashMap<>());
     Application app;
 
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+            ComponentName cn = new ComponentName(app, info.name);
+            if (!info.name.startsWith("com.google")) {
+                // a bound service is the same instance as the started one, as on a device
+                IBinder binder = service(cn).get().onBind(new Intent().setComponent(cn));
+                if (binder != null) shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(cn), cn, binder);
+            }
+        }
+        speechEngine();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launcher, -1);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -92,22 +130,55 @@ public class AppHost {
         return stack.isEmpty() ? null : stack.peek().controller.get();
     }
 
+    /** The text-to-speech engine: reports itself ready to each new client, then on its own thread finishes each utterance a moment after it began. */
+    static void speechEngine() {
+        Thread engine = new Thread(() -> {
+            try {
+                for (TextToSpeech ready = null; ; ) {
+                    Thread.sleep(300);
+                    TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+                    if (tts != null && tts != ready && shadowOf(tts).getOnInitListener() != null) {
+                        ready = tts;
+                        TextToSpeech.OnInitListener listener = shadowOf(tts).getOnInitListener();
+                        new Handler(Looper.getMainLooper()).post(() -> listener.onInit(TextToSpeech.SUCCESS));
+                        continue;
+                    }
+                    if (tts == null || shadowOf(tts).getLastSpokenText() == null || shadowOf(tts).isStopped()) continue;
+                    shadowOf(tts).clearLastSpokenText();
+                    if (shadowOf(tts).getUtteranceProgressListener() != null) shadowOf(tts).getUtteranceProgressListener().onDone("utterance");
+                }
+            } catch (InterruptedException e) {
+                // the host ends
+            }
+        });
+        engine.setDaemon(true);
+        engine.start();
+    }
+
+    ServiceController<? extends Service> service(ComponentName cn) throws Exception {
+        if (!services.containsKey(cn)) services.put(cn, Robolectric.buildService(Class.forName(cn.getClassName()).asSubclass(Service.class)));
+        return services.get(cn);
+    }
+
     void open(Intent intent, int requestCode) throws Exception {
         app.getPackageManager().getActivityInfo(intent.getComponent(), 0); // undeclared: fails as on a device
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if (top() != null) stack.peek().controller.pause().stop();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.push(new Screen(c, requestCode));
-        c.setup();
+        c.create();
+        startServices(); // before the looper runs a bound connection's callback, as on a device
+        c.start().postCreate(null).resume().visible();
         settle();
     }
 
     /** Runs the main looper and waits for background work and network calls until all is quiet. */
     void settle() throws Exception {
         for (int quiet = 0, round = 0; quiet < 5 && round < 200; round++) {
+            boolean changed = follow();
             boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
-            quiet = idle && !follow() ? quiet + 1 : 0;
+            quiet = idle && !changed ? quiet + 1 : 0;
             Thread.sleep(40);
         }
     }
@@ -125,12 +196,13 @@ public class AppHost {
                 System.out.println("(the app asks the system to open " + intent + ")");
             }
         }
-        Intent service;
-        while ((service = shadowOf(app).getNextStartedService()) != null) {
+        changed |= startServices();
+        ShadowActivity.PermissionsRequest asked = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
+        if (asked != null && handled.add(asked)) { // the user allows what the app asks
             changed = true;
-            if (service.getComponent() == null) continue;
-            Class<? extends Service> cls = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
-            Robolectric.buildService(cls, service).create().startCommand(0, 1);
+            System.out.println("(the app asks for " + String.join(", ", asked.requestedPermissions) + "; allowed)");
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         }
         while (top() != null && top().isFinishing()) {
             changed = true;
@@ -143,6 +215,20 @@ public class AppHost {
                 }
                 stack.peek().controller.restart().resume();
             }
+        }
+        return changed;
+    }
+
+    boolean startServices() throws Exception {
+        boolean changed = false;
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
+            changed = true;
+            if (service.getComponent() == null) continue;
+            // called directly: the controller would first run the looper, and with it a bound connection's callback
+            Service running = service(service.getComponent()).get();
+            if (created.add(service.getComponent())) running.onCreate();
+            if (handled.add(service)) running.onStartCommand(service, 0, 1); // bindService records its intent here too
         }
         return changed;
     }
@@ -224,6 +310,8 @@ public class AppHost {
                     System.out.println("dialog");
                     dump(dialog.getWindow().getDecorView(), " ");
                 }
+                TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+                if (tts != null) System.out.println("spoken " + shadowOf(tts).getSpokenTextList());
                 if (ShadowToast.getLatestToast() != null) System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
                 return;
             case "tap":
@@ -245,6 +333,34 @@ public class AppHost {
                 else if (nav != null && nav.getMenu().findItem(id) != null) nav.getMenu().performIdentifierAction(id, 0);
                 else shadowOf(top()).clickMenuItem(id);
                 break;
+            case "open": // a link, as a browser or the mail app hands it on
+                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(word)).addCategory(Intent.CATEGORY_BROWSABLE);
+                ResolveInfo target = app.getPackageManager().resolveActivity(view, 0);
+                if (target == null) throw new IllegalArgumentException("no activity opens " + word);
+                open(view.setClassName(app, target.activityInfo.name), -1);
+                break;
+            case "push": // a message with data KEY=VALUE ..., as Firebase hands it to the messaging service
+                Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m" + System.nanoTime());
+                for (String pair : line.substring(4).trim().split("\\s+(?=\\w+=)")) message.putExtra(pair.split("=", 2)[0], pair.split("=", 2)[1]);
+                ComponentName messaging = new ComponentName(app, "com.notification.MyFirebaseMessagingService");
+                if (created.add(messaging)) service(messaging).create();
+                ((FirebaseMessagingService) service(messaging).get()).handleIntent(message);
+                break;
+            case "notification": // the user taps the latest notification
+                Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+                Intent content = shadowOf(shown.contentIntent).getSavedIntent();
+                if (content.getComponent() == null) content.setClassName(app, app.getPackageManager().resolveActivity(content, 0).activityInfo.name);
+                open(content, -1);
+                break;
+            case "work": // WorkManager runs the work enqueued now
+                for (WorkInfo info : WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()) {
+                    for (String tag : info.getTags()) {
+                        if (!tag.startsWith("com.")) continue;
+                        ListenableWorker worker = TestListenableWorkerBuilder.from(app, Class.forName(tag).asSubclass(ListenableWorker.class)).build();
+                        System.out.println(tag + ": " + worker.startWork().get());
+                    }
+                }
+                break;
             case "shot":
                 View root = top().getWindow().getDecorView();
                 Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -257,7 +373,7 @@ public class AppHost {
                 System.out.println("wrote " + png);
                 return;
             default:
-                System.out.println("commands: screen, tap ID, tap \"TEXT\", type ID TEXT, back, menu ID, shot FILE.png");
+                System.out.println("commands: screen, tap ID, tap \"TEXT\", type ID TEXT, back, menu ID, open URI, push KEY=VALUE ..., notification, work, shot FILE.png");
                 return;
         }
         settle();

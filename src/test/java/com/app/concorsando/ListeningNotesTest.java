@@ -1,0 +1,106 @@
+package com.app.concorsando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.application.CSApplication;
+import com.dalravik.AudioActivity;
+import com.dalravik.AudioReader;
+import com.welredor.NotaActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 22 and 51: questions read aloud by the AudioReader service, and a question's text notes. */
+@RunWith(RobolectricTestRunner.class)
+public class ListeningNotesTest {
+
+    /** AudioActivity with its service started and bound as the system does: start first, then the connection. */
+    static ServiceController<AudioReader> listen(Intent extras) {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<AudioReader> service = Robolectric.buildService(AudioReader.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioReader.class), service.get().onBind(null));
+        ActivityController<AudioActivity> activity = Robolectric.buildActivity(AudioActivity.class, extras).create();
+        Intent started = shadowOf(app).getNextStartedService();
+        service.get().onCreate();
+        service.get().onStartCommand(started, 0, 1);
+        activity.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return service;
+    }
+
+    @Test
+    public void questionIsReadThenItsAnswerAndMarkedListened() {
+        LocalBank.two();
+        listen(new Intent().putExtra("id_batteria_loc", "1").putExtra("Order", 2));
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(tts).getUtteranceProgressListener().onDone("start");
+        assertEquals("Uno?", shadowOf(tts).getLastSpokenText());
+        shadowOf(tts).getUtteranceProgressListener().onDone("question");
+        assertEquals("si", shadowOf(tts).getLastSpokenText());
+        assertEquals(1, WithBackend.count("SELECT listen_done FROM domanda WHERE id='11'"));
+    }
+
+    @Test
+    public void filterLeavingNoQuestionIsReported() {
+        LocalBank.two();
+        ServiceController<AudioReader> service = listen(new Intent().putExtra("id_batteria_loc", "1").putExtra("mylevel", 0));
+        assertEquals("Non ci sono domande!", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void notesAreRefusedEmptyThenWrittenRecordedListedAndDeleted() {
+        CSApplication app = (CSApplication) RuntimeEnvironment.getApplication();
+        NotaActivity a = Robolectric.buildActivity(NotaActivity.class, new Intent().putExtra("id_quiz", "11")).setup().get();
+        a.findViewById(R.id.fab_testo).performClick();
+        a.findViewById(R.id.save).performClick();
+        assertNotNull(((EditText) a.findViewById(R.id.titolo)).getError());
+        assertEquals(0, app.getmDaoSession().getNotaModelDao().count());
+
+        ((EditText) a.findViewById(R.id.titolo)).setText("Art. 3");
+        ((EditText) a.findViewById(R.id.nota)).setText("uguaglianza");
+        a.findViewById(R.id.save).performClick();
+        assertEquals(1, app.getmDaoSession().getNotaModelDao().count());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        a.findViewById(R.id.fab_audio).performClick();   // records
+        a.findViewById(R.id.fab_audio).performClick();   // stops and keeps it under the title given
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, app.getmDaoSession().getNotaModelDao().count());
+        RecyclerView list = a.findViewById(R.id.r_note);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.delete, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, app.getmDaoSession().getNotaModelDao().count());
+    }
+}
