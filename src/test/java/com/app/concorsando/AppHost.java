@@ -346,8 +346,13 @@ public class AppHost {
                 if (created.add(messaging)) service(messaging).create();
                 ((FirebaseMessagingService) service(messaging).get()).handleIntent(message);
                 break;
-            case "notification": // the user taps the latest notification
+            case "notification": // the user taps the latest notification, or its button with that title
                 Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+                String button = quoted != null ? quoted : word;
+                if (button != null) {
+                    for (Notification.Action action : shown.actions) if (action.title.toString().equals(button)) action.actionIntent.send();
+                    break;
+                }
                 Intent content = shadowOf(shown.contentIntent).getSavedIntent();
                 if (content.getComponent() == null) content.setClassName(app, app.getPackageManager().resolveActivity(content, 0).activityInfo.name);
                 open(content, -1);
@@ -373,7 +378,7 @@ public class AppHost {
                 System.out.println("wrote " + png);
                 return;
             default:
-                System.out.println("commands: screen, tap ID, tap \"TEXT\", type ID TEXT, back, menu ID, open URI, push KEY=VALUE ..., notification, work, shot FILE.png");
+                System.out.println("commands: screen, tap ID, tap \"TEXT\", type ID TEXT, back, menu ID, open URI, push KEY=VALUE ..., notification [BUTTON], work, shot FILE.png");
                 return;
         }
         settle();
