@@ -20,6 +20,7 @@ import com.application.CSApplication;
 import com.dalravik.AudioActivity;
 import com.dalravik.AudioReader;
 import com.welredor.NotaActivity;
+import com.welredor.purchase.BuySubsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,14 @@ public class ListeningNotesTest {
         ServiceController<AudioReader> service = listen(new Intent().putExtra("id_batteria_loc", "1").putExtra("mylevel", 0));
         assertEquals("Non ci sono domande!", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void freeUserPastTheDemoIsSentToTheBuyScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).edit().putBoolean("alert_over1000", true).commit();
+        AudioActivity a = Robolectric.buildActivity(AudioActivity.class, new Intent().putExtra("id_batteria_loc", "1")).setup().get();
+        assertEquals(BuySubsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
     }
 
     @Test
