@@ -11,7 +11,7 @@ public class Model_Sim_Mat {
     List<Sim_Mat> lista = new ArrayList<>();
     String id_concorso;
     int ore, min, sec;
-    String cor, err, nonr;
+    float cor, err, nonr;
 
     public class Sim_Mat {
         String id_materia_conc, title;
@@ -91,39 +91,27 @@ public class Model_Sim_Mat {
         this.sec = sec;
     }
 
-    public String getCor() {
+    public float getCor() {
         return cor;
     }
 
     public void setCor(float cor) {
-        this.cor = String.valueOf(cor);
-    }
-
-    public void setCor(String cor) {
         this.cor = cor;
     }
 
-    public String getErr() {
+    public float getErr() {
         return err;
     }
 
     public void setErr(float err) {
-        this.err = String.valueOf(err);
-    }
-
-    public void setErr(String err) {
         this.err = err;
     }
 
-    public String getNonr() {
+    public float getNonr() {
         return nonr;
     }
 
     public void setNonr(float nonr) {
-        this.nonr = String.valueOf(nonr);
-    }
-
-    public void setNonr(String nonr) {
         this.nonr = nonr;
     }
 }

@@ -59,6 +59,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.Deque;
@@ -177,7 +178,7 @@ public class AppHost {
         for (int quiet = 0, round = 0; quiet < 5 && round < 200; round++) {
             boolean changed = follow();
             boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)); // the clock goes on as the host waits
             quiet = idle && !changed ? quiet + 1 : 0;
             Thread.sleep(40);
         }

@@ -6,14 +6,14 @@ import java.util.Date;
 public class Simulazioni_Custom {
     private String id_concocorso;
     private int time;
-    private String p_right;
-    private String p_wrong;
-    private String p_empty;
+    private float p_right;
+    private float p_wrong;
+    private float p_empty;
 
     public Simulazioni_Custom() {
     }
 
-    public Simulazioni_Custom(String id_concocorso, int time, String p_right, String p_wrong, String p_empty) {
+    public Simulazioni_Custom(String id_concocorso, int time, float p_right, float p_wrong, float p_empty) {
         this.id_concocorso = id_concocorso;
         this.time = time;
         this.p_right = p_right;
@@ -37,27 +37,27 @@ public class Simulazioni_Custom {
         this.time = time;
     }
 
-    public String getP_right() {
+    public float getP_right() {
         return p_right;
     }
 
-    public void setP_right(String p_right) {
+    public void setP_right(float p_right) {
         this.p_right = p_right;
     }
 
-    public String getP_wrong() {
+    public float getP_wrong() {
         return p_wrong;
     }
 
-    public void setP_wrong(String p_wrong) {
+    public void setP_wrong(float p_wrong) {
         this.p_wrong = p_wrong;
     }
 
-    public String getP_empty() {
+    public float getP_empty() {
         return p_empty;
     }
 
-    public void setP_empty(String p_empty) {
+    public void setP_empty(float p_empty) {
         this.p_empty = p_empty;
     }
 }

@@ -23,9 +23,9 @@ public class Simulazioni_CustomDao extends AbstractDao<Simulazioni_Custom, Strin
     public static class Properties {
         public final static Property Id_concocorso = new Property(0, String.class, "id_concocorso", true, "id_concocorso");
         public final static Property Time = new Property(1, int.class, "time", false, "time");
-        public final static Property P_right = new Property(2, String.class, "p_right", false, "p_right");
-        public final static Property P_wrong = new Property(3, String.class, "p_wrong", false, "p_wrong");
-        public final static Property P_empty = new Property(4, String.class, "p_empty", false, "p_empty");
+        public final static Property P_right = new Property(2, float.class, "p_right", false, "p_right");
+        public final static Property P_wrong = new Property(3, float.class, "p_wrong", false, "p_wrong");
+        public final static Property P_empty = new Property(4, float.class, "p_empty", false, "p_empty");
     }
 
 
@@ -43,9 +43,9 @@ public class Simulazioni_CustomDao extends AbstractDao<Simulazioni_Custom, Strin
         db.execSQL("CREATE TABLE " + constraint + "\"simulazioni_custom\" (" + //
                 "\"id_concocorso\" TEXT PRIMARY KEY NOT NULL," + // 0: id_concocorso
                 "\"time\" INTEGER NOT NULL," + // 1: time
-                "\"p_right\" TEXT," + // 2: p_right
-                "\"p_wrong\" TEXT," + // 3: p_wrong
-                "\"p_empty\" TEXT);"); // 4: p_empty
+                "\"p_right\" REAL NOT NULL," + // 2: p_right
+                "\"p_wrong\" REAL NOT NULL," + // 3: p_wrong
+                "\"p_empty\" REAL NOT NULL);"); // 4: p_empty
     }
 
     /** Drops the underlying database table. */
@@ -64,20 +64,11 @@ public class Simulazioni_CustomDao extends AbstractDao<Simulazioni_Custom, Strin
         }
         stmt.bindLong(2, entity.getTime());
  
-        String p_right = entity.getP_right();
-        if (p_right != null) {
-            stmt.bindString(3, p_right);
-        }
+        stmt.bindDouble(3, entity.getP_right());
  
-        String p_wrong = entity.getP_wrong();
-        if (p_wrong != null) {
-            stmt.bindString(4, p_wrong);
-        }
+        stmt.bindDouble(4, entity.getP_wrong());
  
-        String p_empty = entity.getP_empty();
-        if (p_empty != null) {
-            stmt.bindString(5, p_empty);
-        }
+        stmt.bindDouble(5, entity.getP_empty());
     }
 
     @Override
@@ -90,20 +81,11 @@ public class Simulazioni_CustomDao extends AbstractDao<Simulazioni_Custom, Strin
         }
         stmt.bindLong(2, entity.getTime());
  
-        String p_right = entity.getP_right();
-        if (p_right != null) {
-            stmt.bindString(3, p_right);
-        }
+        stmt.bindDouble(3, entity.getP_right());
  
-        String p_wrong = entity.getP_wrong();
-        if (p_wrong != null) {
-            stmt.bindString(4, p_wrong);
-        }
+        stmt.bindDouble(4, entity.getP_wrong());
  
-        String p_empty = entity.getP_empty();
-        if (p_empty != null) {
-            stmt.bindString(5, p_empty);
-        }
+        stmt.bindDouble(5, entity.getP_empty());
     }
 
     @Override
@@ -116,9 +98,9 @@ public class Simulazioni_CustomDao extends AbstractDao<Simulazioni_Custom, Strin
         Simulazioni_Custom entity = new Simulazioni_Custom( //
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id_concocorso
             cursor.getInt(offset + 1), // time
-            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // p_right
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // p_wrong
-            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4) // p_empty
+            cursor.getFloat(offset + 2), // p_right
+            cursor.getFloat(offset + 3), // p_wrong
+            cursor.getFloat(offset + 4) // p_empty
         );
         return entity;
     }
@@ -127,9 +109,9 @@ public class Simulazioni_CustomDao extends AbstractDao<Simulazioni_Custom, Strin
     public void readEntity(Cursor cursor, Simulazioni_Custom entity, int offset) {
         entity.setId_concocorso(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setTime(cursor.getInt(offset + 1));
-        entity.setP_right(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setP_wrong(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setP_empty(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setP_right(cursor.getFloat(offset + 2));
+        entity.setP_wrong(cursor.getFloat(offset + 3));
+        entity.setP_empty(cursor.getFloat(offset + 4));
      }
     
     @Override
