@@ -54,6 +54,8 @@ public class Backend {
     final Map<String, Integer> failedLogins = new HashMap<>();
     final Map<String, List<String>> answers = new HashMap<>();        // email -> RispostaVO json rows
     final Map<String, JsonArray> esiti = new HashMap<>();             // email|id_sim -> esiti
+    /** The link of the last password reset mail sent. */
+    public String lastMail;
     final List<String> reports = new ArrayList<>();
     int nextId = 1;
 
@@ -172,7 +174,7 @@ public class Backend {
 
     JsonObject withUrls(JsonObject item, String id) {
         JsonObject o = item.deepCopy();
-        o.addProperty("url_domande", base + "files/banche/" + id + ".json");
+        o.addProperty("url_domande", base + "files/banche/" + (item.has("argomento") ? "p" : "") + id + ".json"); // a materia's bank: p<id>
         o.addProperty("url_immagini", base + "files/img/" + id + ".zip");
         return o;
     }
@@ -253,7 +255,12 @@ public class Backend {
         });
         route("POST", "/api/v1/auth/password/recover", false, r -> {
             String email = form(r.body).get("email");
-            if (users.containsKey(email)) resetTokens.put(newToken(), email);
+            if (users.containsKey(email)) {
+                String token = newToken();
+                resetTokens.put(token, email);
+                lastMail = "https://app.example/recupera_password?token=" + token;
+                System.out.println("(mail to " + email + ": " + lastMail + ")");
+            }
             return status(204);
         });
         route("POST", "/api/v1/auth/password/reset", false, r -> {
