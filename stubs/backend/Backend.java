@@ -384,7 +384,7 @@ public class Backend {
         });
         route("GET", "/files/q_pics/([^/]+)", false, r -> new Reply(200, Png.square(0x1E5AA8)));
         // answers and statistics
-        route("GET", "/api/v1/me/risposte/(concorsi|percorsi)/([^/]+)", true, r -> answered(r, r.path.group(1), r.path.group(2)));
+        route("GET", "/api/v1/me/risposte/(concorsi|percorsi)", true, r -> answered(r, r.path.group(1), r.query.get("id")));
         route("POST", "/api/v1/me/risposte/(concorsi|percorsi)", true, r -> {
             for (JsonElement e : JsonParser.parseString(r.body).getAsJsonArray()) {
                 JsonObject a = e.getAsJsonObject();

@@ -131,14 +131,14 @@ public interface ServicesNew {
     Call<ResponseBody> downloadData(@Url String url);
 
     // answers and statistics
-    @GET("api/v1/me/risposte/concorsi/{id}")
-    Call<List<RispostaVO>> getRispCon(@Query("modalita") String modalita, @Path("id") String idConcorso, @Query("since") String since);
+    @GET("api/v1/me/risposte/concorsi")
+    Call<List<RispostaVO>> getRispCon(@Query("modalita") String modalita, @Query("id") String idConcorso, @Query("since") String since);
 
     @POST("api/v1/me/risposte/concorsi")
     Call<JsonObject> saveRispConc(@Body List<RispostaVO> risposte, @Query("sovrascrivi") boolean sovrascrivi);
 
-    @GET("api/v1/me/risposte/percorsi/{id}")
-    Call<List<RispostaVO>> getRisPerc(@Query("modalita") String modalita, @Path("id") String idArgomento, @Query("since") String since);
+    @GET("api/v1/me/risposte/percorsi")
+    Call<List<RispostaVO>> getRisPerc(@Query("modalita") String modalita, @Query("id") String idArgomento, @Query("since") String since);
 
     @POST("api/v1/me/risposte/percorsi")
     Call<JsonObject> saveRispPerc(@Body List<RispostaVO> risposte, @Query("sovrascrivi") boolean sovrascrivi);

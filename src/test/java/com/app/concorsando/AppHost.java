@@ -21,6 +21,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Pair;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Collections;
@@ -198,6 +200,15 @@ public class AppHost {
             }
         }
         changed |= startServices();
+        while (!HostJobScheduler.work.isEmpty()) { // the system hands a JobIntentService its work
+            changed = true;
+            Pair<ComponentName, Intent> job = HostJobScheduler.work.remove(0);
+            Service running = service(job.first).get();
+            if (created.add(job.first)) running.onCreate();
+            Method handle = running.getClass().getDeclaredMethod("onHandleWork", Intent.class);
+            handle.setAccessible(true);
+            handle.invoke(running, job.second);
+        }
         ShadowActivity.PermissionsRequest asked = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
         if (asked != null && handled.add(asked)) { // the user allows what the app asks
             changed = true;
