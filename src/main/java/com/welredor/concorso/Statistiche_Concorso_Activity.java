@@ -30,6 +30,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.database.ConcorsandoAdapter;
 import com.zalnevan.IlMioConcorso_Fragment;
+import com.zalnevan.Settings_Concorso_Fragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
 import com.service.ConnectionNew;
@@ -133,7 +134,9 @@ public class Statistiche_Concorso_Activity extends BaseActivity {
                 // Only tab 0 swaps the content. Other positions leave the container unchanged.
                 if (tab.getPosition() == 0) {
                     getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fade_in, R.anim.fade_out).replace(R.id.container, concorso).commitAllowingStateLoss();
-                } else if (tab.getPosition() != 1) {
+                } else if (tab.getPosition() == 1) { // the bank's settings: its offline images
+                    getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fade_in, R.anim.fade_out).replace(R.id.container, new Settings_Concorso_Fragment()).commitAllowingStateLoss();
+                } else {
                     tab.getPosition();
                 }
 

@@ -209,12 +209,12 @@ public class AppHost {
             handle.setAccessible(true);
             handle.invoke(running, job.second);
         }
-        ShadowActivity.PermissionsRequest asked = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
-        if (asked != null && handled.add(asked)) { // the user allows what the app asks
+        ShadowActivity.PermissionsRequest permissions = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
+        if (permissions != null && handled.add(permissions)) { // the user allows what the app asks
             changed = true;
-            System.out.println("(the app asks for " + String.join(", ", asked.requestedPermissions) + "; allowed)");
-            shadowOf(app).grantPermissions(asked.requestedPermissions);
-            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            System.out.println("(the app asks for " + String.join(", ", permissions.requestedPermissions) + "; allowed)");
+            shadowOf(app).grantPermissions(permissions.requestedPermissions);
+            top().onRequestPermissionsResult(permissions.requestCode, permissions.requestedPermissions, new int[permissions.requestedPermissions.length]);
         }
         while (top() != null && top().isFinishing()) {
             changed = true;
