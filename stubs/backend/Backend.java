@@ -56,7 +56,7 @@ public class Backend {
     final Map<String, JsonArray> esiti = new HashMap<>();             // email|id_sim -> esiti
     /** The link of the last password reset mail sent. */
     public String lastMail;
-    final List<String> reports = new ArrayList<>();
+    public final List<String> reports = new ArrayList<>();   // the error reports received
     int nextId = 1;
 
     interface Route {

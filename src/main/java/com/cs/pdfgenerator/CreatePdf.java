@@ -1,28 +1,27 @@
 package com.cs.pdfgenerator;
 
 import android.app.Activity;
-import android.graphics.Canvas;
-import android.graphics.pdf.PdfDocument;
 import android.os.Handler;
 import android.os.Looper;
 import android.print.PrintAttributes;
 import android.text.Html;
-import android.text.Layout;
-import android.text.Spanned;
-import android.text.StaticLayout;
-import android.text.TextPaint;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 /**
- * Writes HTML content to a PDF file: the text of the HTML, laid out over as many pages of the
- * chosen size as it needs, at filePath/pdfName.pdf. The result is reported to the callback on the
+ * Writes HTML content to a PDF file: the text of the HTML in Helvetica, wrapped and laid out over
+ * as many pages of the chosen size as it needs, at filePath/pdfName.pdf. The result is reported to the callback on the
  * main thread.
  */
 public class CreatePdf {
-    static final int POINTS_PER_INCH = 72, MARGIN = 36;
+    static final int POINTS_PER_INCH = 72, MARGIN = 36, LEADING = 12;
     private final Activity activity;
     private String pdfName = "document";
     private String content = "";
@@ -74,39 +73,60 @@ public class CreatePdf {
         Handler main = new Handler(Looper.getMainLooper());
         int width = pageSize.getWidthMils() * POINTS_PER_INCH / 1000;
         int height = pageSize.getHeightMils() * POINTS_PER_INCH / 1000;
-        Spanned text = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY);
-        TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-        paint.setTextSize(10);
-        StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width - 2 * MARGIN)
-                .setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
-        PdfDocument document = new PdfDocument();
-        int usable = height - 2 * MARGIN;
-        int line = 0;
-        for (int page = 1; line < layout.getLineCount() || page == 1; page++) {
-            PdfDocument.Page p = document.startPage(new PdfDocument.PageInfo.Builder(width, height, page).create());
-            int top = layout.getLineTop(line);
-            int last = line;
-            while (last < layout.getLineCount() && layout.getLineBottom(last) - top <= usable) last++;
-            if (last == line && line < layout.getLineCount()) last++;
-            Canvas canvas = p.getCanvas();
-            canvas.translate(MARGIN, MARGIN - top);
-            canvas.clipRect(0, top, width - 2 * MARGIN, last == line ? top : layout.getLineBottom(last - 1));
-            layout.draw(canvas);
-            document.finishPage(p);
-            line = last;
+        int perLine = (width - 2 * MARGIN) / 5, perPage = (height - 2 * MARGIN) / LEADING;
+        List<String> lines = new ArrayList<>();
+        for (String paragraph : Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString().split("\n")) {
+            do {
+                int cut = Math.min(paragraph.length(), perLine);
+                if (cut < paragraph.length() && paragraph.lastIndexOf(' ', cut) > 0) cut = paragraph.lastIndexOf(' ', cut);
+                lines.add(paragraph.substring(0, cut));
+                paragraph = paragraph.substring(cut).trim();
+            } while (!paragraph.isEmpty());
+        }
+        // objects: 1 catalog, 2 pages, 3 font, then a page and its text stream for each page
+        int pages = Math.max(1, (lines.size() + perPage - 1) / perPage);
+        List<byte[]> objects = new ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pages; i++) kids.append(4 + 2 * i).append(" 0 R ");
+        objects.add(latin("<< /Type /Catalog /Pages 2 0 R >>"));
+        objects.add(latin("<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>"));
+        objects.add(latin("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>"));
+        for (int i = 0; i < pages; i++) {
+            StringBuilder text = new StringBuilder("BT /F1 9 Tf " + LEADING + " TL " + MARGIN + " " + (height - MARGIN) + " Td\n");
+            for (String line : lines.subList(i * perPage, Math.min(lines.size(), (i + 1) * perPage))) {
+                text.append('(').append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") ' \n");
+            }
+            byte[] stream = latin(text.append("ET").toString());
+            objects.add(latin("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + width + " " + height + "] /Resources << /Font << /F1 3 0 R >> >> /Contents " + (5 + 2 * i) + " 0 R >>"));
+            objects.add(concat(latin("<< /Length " + stream.length + " >>\nstream\n"), stream, latin("\nendstream")));
         }
         File dir = new File(filePath);
         File out = new File(dir, pdfName + ".pdf");
-        try {
-            dir.mkdirs();
-            try (FileOutputStream stream = new FileOutputStream(out)) {
-                document.writeTo(stream);
+        dir.mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            ByteArrayOutputStream pdf = new ByteArrayOutputStream();
+            pdf.write(latin("%PDF-1.4\n"));
+            StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
+            for (int i = 0; i < objects.size(); i++) {
+                xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.size()));
+                pdf.write(concat(latin((i + 1) + " 0 obj\n"), objects.get(i), latin("\nendobj\n")));
             }
+            int start = pdf.size();
+            pdf.write(latin(xref + "trailer\n<< /Size " + (objects.size() + 1) + " /Root 1 0 R >>\nstartxref\n" + start + "\n%%EOF\n"));
+            pdf.writeTo(stream);
             main.post(() -> callback.onSuccess(out.getAbsolutePath()));
         } catch (IOException e) {
             main.post(() -> callback.onFailure(e.getMessage()));
-        } finally {
-            document.close();
         }
+    }
+
+    static byte[] latin(String s) {
+        return s.getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : parts) out.write(part, 0, part.length);
+        return out.toByteArray();
     }
 }

@@ -30,6 +30,7 @@ import com.welredor.concorso.Filter_Concorso;
 import com.welredor.config.BaseActivity;
 import com.welredor.purchase.BuySubsActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,8 +62,14 @@ public class Quiz_Concorso_Actvity extends BaseActivity {
         findViewById(R.id.add_nota).setOnClickListener(v -> startActivity(new Intent(this, NotaActivity.class)
                 .putExtra("id_quiz", quiz().id_domd)));
         findViewById(R.id.imageButton_info).setOnClickListener(v -> startActivity(new Intent(this, Info_Quiz.class).putExtra("data", quiz())));
-        findViewById(R.id.imageButton_img).setOnClickListener(v -> startActivity(new Intent(this, Img_Act.class)
-                .putExtra("url_img", quiz().name_img).putExtra("id_conc", quiz().id_concorso)));
+        findViewById(R.id.imageButton_img).setOnClickListener(v -> {
+            // the bank's offline images first (Settings_Concorso_Fragment unpacks them there), else the server's
+            File local = new File(getFilesDir(), quiz().id_concorso + File.separator + "img" + File.separator + quiz().name_img);
+            Intent image = new Intent(this, Img_Act.class);
+            if (local.length() > 0) image.putExtra("url_generic", local.getPath());
+            else image.putExtra("url_img", quiz().name_img).putExtra("id_conc", quiz().id_concorso);
+            startActivity(image);
+        });
         findViewById(R.id.video).setOnClickListener(v -> openComment());
         findViewById(R.id.imageButton_wiki).setOnClickListener(v -> startActivity(new Intent(this, CommentsActivity.class)
                 .putExtra("url_wiki", quiz().url_wiki)));

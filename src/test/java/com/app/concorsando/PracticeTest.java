@@ -1,0 +1,160 @@
+package com.app.concorsando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.service.ConnectionNew;
+import com.welredor.Info_Quiz;
+import com.welredor.concorso.RateBancaDatiActivity;
+import com.welredor.concorso.SettingConcorsoQuizActivity;
+import com.welredor.concorso.Statistiche_Concorso_Activity;
+import com.welredor.domande.Quiz_Concorso_Actvity;
+import com.welredor.domande.Quiz_only_read_Activity;
+import com.welredor.domande.SelectAns_Activity;
+import com.welredor.pdf.PDFActivity;
+import com.welredor.purchase.BuySubsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/** Jobs 21 and 23 to 31: practising a downloaded bank (1001, batteria 1). */
+@RunWith(RobolectricTestRunner.class)
+public class PracticeTest extends WithBackend {
+    static final Intent BANK = new Intent().putExtra("id_batteria_loc", "1").putExtra("id_concorso", "1001");
+
+    static void positive() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String next(Activity a) {
+        Intent i = shadowOf(a).peekNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    @Test
+    public void readingShowsOnlyTheRightAnswerAndMarksItRead() throws Exception {
+        SimulationTest.bank("read@example.it");
+        Quiz_only_read_Activity a = Robolectric.buildActivity(Quiz_only_read_Activity.class, BANK).setup().get();
+        assertEquals(1, ((ViewGroup) a.findViewById(R.id.layoutquiz)).getChildCount());
+        a.findViewById(R.id.next).performClick();
+        assertEquals(2, count("SELECT COUNT(*) FROM domanda WHERE read_done=1"));
+    }
+
+    @Test
+    public void pdfOfTheBankIsWrittenAndAFreeUserIsSentToBuyIt() throws Exception {
+        SimulationTest.bank("pdf@example.it");
+        PDFActivity pdf = Robolectric.buildActivity(PDFActivity.class, new Intent().putExtra("id_concorso", "1001").putExtra("id_battLoc", "1")).setup().get();
+        await(() -> ((TextView) pdf.findViewById(R.id.textView140)).getText().toString().contains("correttamente"));
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "concorsando");
+        File written = dir.listFiles()[0];
+        assertTrue(written.getName().endsWith(".pdf") && new String(java.nio.file.Files.readAllBytes(written.toPath()), "ISO-8859-1").contains("Agenti di Polizia Locale"));
+
+        Statistiche_Concorso_Activity dashboard = Robolectric.buildActivity(Statistiche_Concorso_Activity.class, BANK).setup().get();
+        shadowOf(dashboard).getNextStartedActivity();
+        dashboard.findViewById(R.id.stampa).performClick();
+        positive();
+        assertEquals(BuySubsActivity.class.getName(), next(dashboard));
+    }
+
+    @Test
+    public void ownAnswerIsAssignedToAQuestionWithoutOne() throws Exception {
+        SimulationTest.bank("assign@example.it");
+        SelectAns_Activity a = Robolectric.buildActivity(SelectAns_Activity.class, new Intent(BANK).putExtra("da_ass", true)).setup().get();
+        a.findViewById(R.id.next).performClick();
+        RecyclerView choices = a.findViewById(R.id.rec_risp);
+        RecyclerView.Adapter adapter = choices.getAdapter();
+        RecyclerView.ViewHolder second = adapter.createViewHolder(choices, adapter.getItemViewType(1));
+        adapter.bindViewHolder(second, 1);
+        second.itemView.findViewById(R.id.checked_text_item).performClick();
+        String chosen = shadowOf(a).getResultIntent().getStringExtra("risp_corretta");
+        assertEquals(1, count("SELECT COUNT(*) FROM stat_batt WHERE risp_user=" + Integer.parseInt(chosen)));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void progressIsResetHereAndOnTheServerThenSynced() throws Exception {
+        SimulationTest.bank("reset@example.it");
+        Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("Order_risp", 1)).setup().get();
+        ((ViewGroup) quiz.findViewById(R.id.layoutquiz)).getChildAt(0).performClick();
+        Robolectric.buildActivity(Statistiche_Concorso_Activity.class, BANK).setup();   // enqueues the sync
+        MaterieTest.runQueuedWork();
+        await(() -> false);
+        assertEquals(1, new ConnectionNew().getServicesAuth(quiz).getRispCon(null, "1001", null).execute().body().size());
+
+        SettingConcorsoQuizActivity settings = Robolectric.buildActivity(SettingConcorsoQuizActivity.class, BANK).setup().get();
+        shadowOf(settings).clickMenuItem(R.id.reset_quiz);
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        choose.getListView().performItemClick(null, 0, 0);   // "Tutto"
+        await(() -> false);
+        assertEquals(0, count("SELECT COUNT(*) FROM stat_batt WHERE answered=1"));
+        assertEquals(0, new ConnectionNew().getServicesAuth(quiz).getRispCon(null, "1001", null).execute().body().size());
+    }
+
+    @Test
+    public void bankIsRatedAndAQuestionReported() throws Exception {
+        SimulationTest.bank("rate@example.it");
+        RateBancaDatiActivity rate = Robolectric.buildActivity(RateBancaDatiActivity.class, BANK).setup().get();
+        await(() -> rate.findViewById(R.id.button40).isEnabled());
+        ((RadioButton) rate.findViewById(R.id.radioButton1)).setChecked(true);
+        rate.findViewById(R.id.button40).performClick();
+        await(rate::isFinishing);
+        assertTrue(rate.isFinishing());
+
+        Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("Order_risp", 1)).setup().get();
+        quiz.findViewById(R.id.imageButton_info).performClick();
+        Info_Quiz info = Robolectric.buildActivity(Info_Quiz.class, shadowOf(quiz).getNextStartedActivity()).setup().get();
+        info.findViewById(R.id.text3).performClick();
+        positive();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(1, backend.reports.size());
+    }
+
+    @Test
+    public void offlineImagesAreShownFirstThenDeletedFromTheBankSettings() throws Exception {
+        LocalBank.two();
+        File image = new File(RuntimeEnvironment.getApplication().getFilesDir(), "7/img/q2.png");
+        image.getParentFile().mkdirs();
+        java.nio.file.Files.write(image.toPath(), new byte[]{1, 2, 3});
+        Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("id_concorso", "7").putExtra("Order_risp", 1)).setup().get();
+        if (!quiz.findViewById(R.id.imageButton_img).isShown()) quiz.findViewById(R.id.next).performClick();
+        quiz.findViewById(R.id.imageButton_img).performClick();
+        assertEquals(image.getPath(), shadowOf(quiz).getNextStartedActivity().getStringExtra("url_generic"));
+
+        Statistiche_Concorso_Activity dashboard = Robolectric.buildActivity(Statistiche_Concorso_Activity.class, BANK).setup().get();
+        ((TabLayout) dashboard.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        dashboard.findViewById(R.id.delete_file).performClick();
+        positive();
+        assertTrue(!image.exists());
+    }
+
+    @Test
+    public void explanationIsOfferedToAFreeUserAsPremiumOrAVideo() throws Exception {
+        SimulationTest.bank("comment@example.it");
+        Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("Order_risp", 1)).setup().get();
+        quiz.findViewById(R.id.video).performClick();
+        positive();
+        assertEquals(BuySubsActivity.class.getName(), next(quiz));
+    }
+}
