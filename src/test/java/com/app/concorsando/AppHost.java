@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.app.Service;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -59,8 +60,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Collections;
@@ -97,6 +102,7 @@ public class AppHost {
     final Deque<Screen> stack = new ArrayDeque<>();
     final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
     final Set<ComponentName> created = new HashSet<>();
+    long downloaded; // Robolectric numbers downloads from 0
     final Set<Object> handled = Collections.newSetFromMap(new IdentityHashMap<>());
     Application app;
 
@@ -208,6 +214,19 @@ public class AppHost {
             Method handle = running.getClass().getDeclaredMethod("onHandleWork", Intent.class);
             handle.setAccessible(true);
             handle.invoke(running, job.second);
+        }
+        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request;
+        while ((request = shadowOf(downloads).getRequest(downloaded)) != null) { // the system's download manager
+            changed = true;
+            File target = new File(shadowOf(request).getDestination().getPath());
+            target.getParentFile().mkdirs();
+            try (InputStream in = new URL(shadowOf(request).getUri().toString()).openStream()) {
+                Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            System.out.println("(downloaded " + shadowOf(request).getUri() + ")");
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloaded++));
         }
         ShadowActivity.PermissionsRequest permissions = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
         if (permissions != null && handled.add(permissions)) { // the user allows what the app asks
