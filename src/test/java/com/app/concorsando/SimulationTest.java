@@ -49,8 +49,8 @@ public class SimulationTest extends WithBackend {
 
     /** Signed in, bank 1001 downloaded and imported as the dashboard leaves it. */
     static void bank(String email) throws Exception {
-        signIn(email);
-        ((CSApplication) RuntimeEnvironment.getApplication()).getDatabase().execUpMulti("INSERT INTO concorsi (id, name, ente, id_ente, anno) VALUES (?, ?, ?, ?, ?)",
+        if (email != null) signIn(email);
+        ((CSApplication) RuntimeEnvironment.getApplication()).getDatabase().execUpMulti("INSERT OR IGNORE INTO concorsi (id, name, ente, id_ente, anno) VALUES (?, ?, ?, ?, ?)",
                 new String[]{"1001", "Agenti di Polizia Locale", "Comune di Roma", "ENT1", "2024"});
         Download_Activity d = Robolectric.buildActivity(Download_Activity.class, new Intent().putExtra("id_con", "1001")).setup().get();
         await(() -> next(d) != null);

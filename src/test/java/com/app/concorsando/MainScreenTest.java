@@ -1,0 +1,118 @@
+package com.app.concorsando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.service.ConnectionNew;
+import com.welredor.ContainerActivity;
+import com.welredor.MainActivity;
+import com.welredor.concorso.Add_Concorso_New_Activity;
+import com.welredor.concorso.Statistiche_Concorso_Activity;
+import com.welredor.download.Download_Activity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Jobs 15, 16, 18, 19 and 59, and ContainerActivity's pages: the main screen and the user's banks. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest extends WithBackend {
+
+    @Before
+    public void startedBefore() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).edit().putBoolean("intro", true).putBoolean("privacy", true).commit();
+    }
+
+    static RecyclerView banks(MainActivity main) throws Exception {
+        RecyclerView list = main.findViewById(android.R.id.list);
+        await(() -> list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
+    @Test
+    public void myConcorsiShowLocalAndCloudBanksAndOneIsDeleted() throws Exception {
+        SimulationTest.bank("mine@example.it");
+        new ConnectionNew().getServicesAuth(RuntimeEnvironment.getApplication()).getConcorso("1002", null).execute();  // added elsewhere
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = banks(main);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        list.getChildAt(0).findViewById(R.id.imageView16).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.delete, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> count("SELECT COUNT(*) FROM batteria") == 0);
+        assertEquals(0, count("SELECT COUNT(*) FROM domanda WHERE id_concorso='1001'"));
+        assertEquals(1, new ConnectionNew().getServicesAuth(main).getMyConcorsi().execute().body().size());
+    }
+
+    @Test
+    public void expiredSessionDropsTheTokenAndOffersTheLogin() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).edit().putString("token", "expired").commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void searchFindsAConcorsoAndLeadsToItsDownload() throws Exception {
+        signIn("search@example.it");
+        RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).edit().putBoolean("intro", true).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();      // syncs the catalogue
+        await(() -> count("SELECT COUNT(*) FROM concorsi") > 0);
+        Add_Concorso_New_Activity add = Robolectric.buildActivity(Add_Concorso_New_Activity.class).setup().get();
+        ((com.google.android.material.tabs.TabLayout) add.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) add.findViewById(R.id.cerca)).setText("Istruttori");
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpandableListView found = add.findViewById(R.id.expandableListView_batterie);
+        ExpandableListAdapter adapter = found.getExpandableListAdapter();
+        assertEquals(1, adapter.getGroupCount());
+        adapter.getChildView(0, 0, true, null, found).findViewById(R.id.relativeLayoutselect).performClick();
+        Intent next = shadowOf(add).getNextStartedActivity();
+        assertEquals(Download_Activity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void sharedLinkOffersTheDownloadThenOpensTheDashboard() throws Exception {
+        signIn("link@example.it");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://quiz.example/download_data?id_concorso=1001"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Download_Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        SimulationTest.bank(null);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        assertEquals(Statistiche_Concorso_Activity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void containerShowsEachOfItsPages() throws Exception {
+        signIn("pages@example.it");
+        for (int page = 1; page <= 6; page++) {
+            ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, new Intent().putExtra("frag_type", page)).setup().get();
+            Fragment shown = a.getSupportFragmentManager().findFragmentById(R.id.activity_container);
+            assertTrue("page " + page, shown != null && shown.isAdded());
+        }
+    }
+}
