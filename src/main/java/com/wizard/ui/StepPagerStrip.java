@@ -49,6 +49,12 @@ public class StepPagerStrip extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec)); // a thin strip unless told otherwise
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         float w = tabWidth(), gap = 4 * getResources().getDisplayMetrics().density;
         for (int i = 0; i < pageCount; i++) {
