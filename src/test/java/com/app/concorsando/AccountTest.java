@@ -7,23 +7,50 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.google.android.material.textfield.TextInputLayout;
+import com.service.ConnectionNew;
+import com.service.model.new_version.AutenticazioneVO;
+import com.service.model.new_version.UtenteVO;
+import com.welredor.ContainerActivity;
+import com.welredor.DevicesMangerActivity;
+import com.welredor.EmailConfirmActivity;
+import com.welredor.IntroActivity;
+import com.welredor.login.CompletaAccountActivity;
+import com.welredor.login.GDPRActivity;
+import com.welredor.login.RecuperaPasswordActivity;
 import com.welredor.MainActivity;
 import com.welredor.login.LoginSignActivity;
 
 import org.junit.Test;
+
+import java.time.Duration;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
-/** Jobs 2 and 3: sign up with email and password, and log in in two steps, against the backend replacement. */
+/** Jobs 1 to 13: onboarding, signing up and in (email, Google, Facebook, Apple), completing an account, recovery, verification, privacy, profile, devices, leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends WithBackend {
     static void type(Activity a, int id, String text) {
@@ -78,5 +105,177 @@ public class AccountTest extends WithBackend {
         await(() -> prefs.getString("token", null) != null);
         assertNotNull(prefs.getString("token", null));
         assertEquals(MainActivity.class.getName(), started(a));
+    }
+
+    static void positive() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void introEndsOnTheLogin() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        for (int page = 0; page < 4 && started(intro) == null; page++) intro.findViewById(R.id.next).performClick();
+        assertEquals(LoginSignActivity.class.getName(), started(intro));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).getBoolean("intro", false));
+    }
+
+    @Test
+    public void googleAnswerSignsInAnAccountMadeWithGoogle() throws Exception {
+        UtenteVO user = new UtenteVO();
+        user.setEmailComunicazioni("g@example.it");
+        AutenticazioneVO google = new AutenticazioneVO();
+        google.setSocial("google");
+        google.setTokenSocial("gtoken");
+        user.setAutenticazioneVO(google);
+        new ConnectionNew().getServices().registrazione(user).execute();
+
+        LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
+        a.findViewById(R.id.sign_in_button).performClick();
+        ShadowActivity.IntentForResult sdk = shadowOf(a).getNextStartedActivityForResult();
+        assertTrue(sdk.intent.getComponent().getClassName().startsWith("com.google.android.gms.auth"));
+        Intent answer = new Intent()   // as the Google sign-in screen answers
+                .putExtra("googleSignInAccount", GoogleSignInAccount.zab("{\"email\":\"g@example.it\",\"tokenId\":\"gtoken\",\"expirationTime\":4102444800,\"obfuscatedIdentifier\":\"g1\",\"grantedScopes\":[]}"))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(a).receiveResult(sdk.intent, Activity.RESULT_OK, answer);
+        SharedPreferences prefs = a.getSharedPreferences("Concorsando", 0);
+        await(() -> prefs.getString("token", null) != null);
+        assertEquals(MainActivity.class.getName(), started(a));
+    }
+
+    @Test
+    public void facebookAndAppleButtonsOpenTheirSignIn() {
+        LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
+        a.findViewById(R.id.sign_in_button_fb).performClick();
+        assertTrue(started(a).startsWith("com.facebook"));
+
+        a.findViewById(R.id.button20).performClick();
+        WebView apple = ShadowDialog.getLatestDialog().findViewById(R.id.viewapple);
+        assertTrue(shadowOf(apple).getLastLoadedUrl().startsWith("https://appleid.apple.com/auth/authorize?"));
+    }
+
+    @Test
+    public void socialAccountWithoutAnEmailIsCompleted() throws Exception {
+        AutenticazioneVO google = new AutenticazioneVO();
+        google.setSocial("google");
+        google.setTokenSocial("noemail");
+        Intent open = new Intent().putExtra("data", google).putExtra("show_email", true).putExtra("delete", false);
+        CompletaAccountActivity a = Robolectric.buildActivity(CompletaAccountActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));   // its second scene
+        ((CheckBox) a.findViewById(R.id.privacy1)).setChecked(true);
+        type(a, R.id.email, "completa@example.it");
+        type(a, R.id.email_r, "altra@example.it");
+        a.findViewById(R.id.button11).performClick();
+        assertEquals("Non coincidono!", ((EditText) a.findViewById(R.id.email)).getError().toString());
+
+        type(a, R.id.email_r, "completa@example.it");
+        a.findViewById(R.id.button11).performClick();
+        await(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertNotNull(a.getSharedPreferences("Concorsando", 0).getString("token", null));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetFromTheMailedLink() throws Exception {
+        register("lost@example.it");
+        LoginSignActivity login = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
+        login.findViewById(R.id.r_pass).performClick();
+        ((EditText) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("lost@example.it");
+        positive();
+        await(() -> backend.lastMail != null);
+
+        RecuperaPasswordActivity reset = Robolectric.buildActivity(RecuperaPasswordActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(backend.lastMail))).setup().get();
+        type(reset, R.id.password1, "Nuova1234");
+        type(reset, R.id.password2, "Nuova9999");
+        reset.findViewById(R.id.button39).performClick();
+        assertNull(started(reset));
+        type(reset, R.id.password2, "Nuova1234");
+        reset.findViewById(R.id.button39).performClick();
+        await(() -> shadowOf(reset).peekNextStartedActivity() != null);
+        assertEquals(LoginSignActivity.class.getName(), started(reset));
+        AutenticazioneVO auth = new AutenticazioneVO();
+        auth.setUsername("lost@example.it");
+        auth.setPassword("Nuova1234");
+        auth.setSocial("concorsando");
+        assertEquals(200, new ConnectionNew().getServices().login(auth).execute().code());
+    }
+
+    @Test
+    public void privacyIsGivenOrTheAccountDeleted() throws Exception {
+        signIn("gdpr@example.it");
+        GDPRActivity gdpr = Robolectric.buildActivity(GDPRActivity.class, new Intent().putExtra("from_main", true)).setup().get();
+        ((CheckBox) gdpr.findViewById(R.id.privacy1)).setChecked(true);
+        gdpr.findViewById(R.id.button11).performClick();
+        SharedPreferences prefs = gdpr.getSharedPreferences("Concorsando", 0);
+        await(() -> prefs.getBoolean("privacy", false));
+        assertTrue(prefs.getBoolean("privacy", false));
+    }
+
+    @Test
+    public void anotherDeviceIsDisconnected() throws Exception {
+        signIn("prof@example.it");
+        AutenticazioneVO other = new AutenticazioneVO();
+        other.setUsername("prof@example.it");
+        other.setPassword("Password1");
+        other.setSocial("concorsando");
+        other.setDispositivo("tablet");
+        new ConnectionNew().getServices().login(other).execute();   // a second device
+
+        DevicesMangerActivity devices = Robolectric.buildActivity(DevicesMangerActivity.class).setup().get();
+        RecyclerView list = devices.findViewById(R.id.lista);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        for (int row = 0; row < 2; row++) {    // only the other device's row answers a tap
+            RecyclerView.ViewHolder device = list.getAdapter().createViewHolder(list, 0);
+            list.getAdapter().bindViewHolder(device, row);
+            device.itemView.performClick();
+        }
+        positive();
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, new ConnectionNew().getServicesAuth(devices).getDispositiviUtente().execute().body().size());
+    }
+
+    @Test
+    public void loggingOutClearsTheAppData() throws Exception {
+        signIn("bye@example.it");
+        ContainerActivity profile = Robolectric.buildActivity(ContainerActivity.class, new Intent().putExtra("frag_type", 5)).setup().get();
+        await(() -> false);
+        profile.findViewById(R.id.exit).performClick();
+        positive();
+        ActivityManager am = (ActivityManager) profile.getSystemService(Context.ACTIVITY_SERVICE);
+        await(() -> shadowOf(am).isApplicationUserDataCleared());
+        assertTrue(shadowOf(am).isApplicationUserDataCleared());
+    }
+
+    @Test
+    public void profileRefusesAWrongOldPassword() throws Exception {
+        signIn("pwd@example.it");
+        ContainerActivity profile = Robolectric.buildActivity(ContainerActivity.class, new Intent().putExtra("frag_type", 5)).setup().get();
+        await(() -> profile.findViewById(R.id.button23).isShown());
+        profile.findViewById(R.id.button23).performClick();
+        ViewGroup form = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.editTextNumberPasswordOld).getRootView();
+        ((EditText) form.findViewById(R.id.editTextNumberPasswordOld)).setText("Sbagliata1");
+        ((EditText) form.findViewById(R.id.editTextNumberPassword)).setText("Nuova1234");
+        positive();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        assertEquals("La vecchia password non è corretta!", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void emailCheckWaitsForTheVerificationThenCloses() throws Exception {
+        signIn("verify@example.it");
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0);
+        prefs.edit().putString("email_user", "verify@example.it").commit();
+        EmailConfirmActivity a = Robolectric.buildActivity(EmailConfirmActivity.class, new Intent().putExtra("email", "verify@example.it")).setup().get();
+        await(() -> false);
+        a.findViewById(R.id.ver).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Email non ancora verificata!", ShadowToast.getTextOfLatestToast());
+
+        a.findViewById(R.id.send).performClick();
+        positive();
+        await(() -> false);
+        a.findViewById(R.id.ver).performClick();
+        await(a::isFinishing);
+        assertTrue(a.isFinishing());
     }
 }

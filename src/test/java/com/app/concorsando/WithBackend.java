@@ -45,11 +45,12 @@ public abstract class WithBackend {
         return new ConnectionNew().getServices().registrazione(u).execute().body();
     }
 
-    /** A new account on the backend, signed in on this device: its token stored as the app stores it. */
+    /** A new account on the backend, signed in on this device: its token and id stored as the app stores them. */
     static String signIn(String email) throws Exception {
-        String token = register(email).getTokenApi();
-        RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).edit().putString("token", token).commit();
-        return token;
+        UtenteVO user = register(email);
+        RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).edit()
+                .putString("token", user.getTokenApi()).putString("UserId", "" + user.getIdUtenteConcorsando()).commit();
+        return user.getTokenApi();
     }
 
     /** Runs the main looper while background work and network calls go on, until done or 5 s. */
