@@ -251,9 +251,9 @@ public class BuySubsActivity extends AppCompatActivity {
             });
 
         } else {
-            // This client has no purchase listener and is built only to consume. Once connected it
-            // calls consume again with the same purchase.
-            billingClient = BillingClient.newBuilder(BuySubsActivity.this).enablePendingPurchases().build();
+            // This client is built only to consume (the billing library refuses one without the
+            // purchase listener). Once connected it calls consume again with the same purchase.
+            billingClient = BillingClient.newBuilder(BuySubsActivity.this).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
             if (billingClient != null) {
                 billingClient.startConnection(new BillingClientStateListener() {
                     @Override

@@ -66,7 +66,7 @@ public class CheckPurchaseIntentService extends Worker {
 
             billingClient.consumeAsync(consumeParams, listener);
         }else {
-            billingClient = BillingClient.newBuilder(getApplicationContext()).enablePendingPurchases().build();
+            billingClient = BillingClient.newBuilder(getApplicationContext()).setListener((result, updated) -> { }).enablePendingPurchases().build(); // the library refuses a client without one
           if(billingClient!=null) {
               billingClient.startConnection(new BillingClientStateListener() {
                   @Override
