@@ -31,6 +31,8 @@ import com.service.model.new_version.ConcorsoVO;
 import com.service.model.new_version.EnteVO;
 import com.service.model.new_version.PercorsoVO;
 import com.service.model.new_version.UtenteVO;
+import com.admob.AdmobManager;
+import com.belretro.PositionService;
 import com.quaranor.Utils_Job;
 import com.utils.DeepLink;
 import com.utils.SharedObs.ObscuredSharedPreferences;
@@ -105,6 +107,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
         syncData();
         Utils_Job.scheduleJob(this);
+        startService(new Intent(this, PositionService.class)); // the region's push topic
+        AdmobManager.consensoGDPR(this);
     }
 
     /** CSApplication marks an address still to verify; the check screen opens until it is. */

@@ -1,0 +1,110 @@
+package com.app.concorsando;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.ListenableWorker;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
+import com.application.CSApplication;
+import com.google.firebase.messaging.RemoteMessage;
+import com.notification.MyFirebaseMessagingService;
+import com.notification.NotificationActivity;
+import com.quaranor.UploadWorker;
+import com.welredor.ContainerActivity;
+import com.welredor.FilterNewsActivity;
+import com.welredor.SettingsActivity;
+import com.welredor.purchase.BuyPromoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 40 and 46 to 58: store, promo codes, bandi, blog and news, TestPlus, theme, pushes, inbox, reminders. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentTest extends WithBackend {
+
+    static ContainerActivity page(int type) {
+        return Robolectric.buildActivity(ContainerActivity.class, new Intent().putExtra("frag_type", type)).setup().get();
+    }
+
+    @Test
+    public void storeAndPromoCodesListTheBackendsOffers() throws Exception {
+        signIn("store@example.it");
+        ContainerActivity store = page(3);
+        RecyclerView items = store.findViewById(R.id.rcstore);
+        await(() -> items.getAdapter().getItemCount() > 0);
+        assertEquals(1, items.getAdapter().getItemCount());     // the active "Manuali" of the seed
+
+        ContainerActivity promo = page(4);
+        ListView codes = promo.findViewById(R.id.list);
+        await(() -> codes.getCount() > 0);
+        assertTrue(codes.getCount() > 0);
+    }
+
+    @Test
+    public void blogOpensItsPageAndNewsFiltersAreKept() throws Exception {
+        signIn("blog@example.it");
+        ContainerActivity blog = page(1);
+        WebView web = (WebView) blog.getSupportFragmentManager().findFragmentById(R.id.activity_container).getView();
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("blog"));
+
+        FilterNewsActivity filters = Robolectric.buildActivity(FilterNewsActivity.class).setup().get();
+        filters.findViewById(R.id.button14).performClick();
+        assertNotNull(filters.getSharedPreferences("Concorsando", 0).getString("filters_news", null));
+    }
+
+    @Test
+    public void themeSettingIsStoredAndApplied() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.switch3).performClick();
+        assertNotNull(settings.getSharedPreferences("Concorsando", 0).getString("theme", null));
+        assertTrue(AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+    }
+
+    @Test
+    public void pushIsNotifiedKeptInTheInboxAndAPromoLeadsToItsOffer() throws Exception {
+        MyFirebaseMessagingService messaging = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        messaging.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("title", "Bando").addData("body", "Scade domani").addData("url", "https://app.example/bandi").build());
+        messaging.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("title", "Offerta").addData("body", "Premium scontato").addData("type", "2").addData("act", "promo1").addData("id_adv", "7").build());
+        NotificationManager notifications = (NotificationManager) messaging.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("channel_android_01", shadowOf(notifications).getAllNotifications().get(0).getChannelId());
+        assertEquals(2, ((CSApplication) messaging.getApplication()).getmDaoSession().getPushModelDao().count());
+
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView list = inbox.findViewById(R.id.list);
+        RecyclerView.ViewHolder promo = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(promo, 0);                // newest first
+        promo.itemView.performClick();
+        assertEquals(BuyPromoActivity.class.getName(), shadowOf(inbox).getNextStartedActivity().getComponent().getClassName());
+
+        inbox.findViewById(R.id.delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((CSApplication) inbox.getApplication()).getmDaoSession().getPushModelDao().count());
+    }
+
+    @Test
+    public void studyReminderIsNotified() throws Exception {
+        LocalBank.two();
+        ListenableWorker reminder = TestListenableWorkerBuilder.from(RuntimeEnvironment.getApplication(), UploadWorker.class).build();
+        assertEquals(ListenableWorker.Result.success(), reminder.startWork().get());
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+    }
+}
