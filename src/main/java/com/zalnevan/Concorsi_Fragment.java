@@ -313,7 +313,7 @@ public class Concorsi_Fragment extends Fragment implements SwipeRefreshLayout.On
                             // After the first result, the activity-scoped ConcorsiViewModel drives
                             // the list, so later updates replace it. Exceptions here are dropped.
                             ViewModelProviders.of(getActivity()).get(ConcorsiViewModel.class).getMyObject()
-                                    .observe(getActivity(), new Observer<List<ConcorsiModel>>() {
+                                    .observe(getViewLifecycleOwner(), new Observer<List<ConcorsiModel>>() { // not after its view is gone
                                         @Override
                                         public void onChanged(List<ConcorsiModel> models) {
                                             setLast(models);

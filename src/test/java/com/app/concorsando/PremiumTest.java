@@ -74,14 +74,14 @@ public class PremiumTest extends WithBackend {
     @Test
     public void demoQuotaWarnsAt250AndCloses500() throws Exception {
         signIn("quota@example.it");
-        new ConnectionNew().getServicesAuth(RuntimeEnvironment.getApplication()).incrementa_livello(248).execute();
+        new ConnectionNew().getServicesAuth(RuntimeEnvironment.getApplication()).incrementa_livello(249).execute();   // one answer short of the warning
         Activity quiz = Robolectric.buildActivity(BuySubsActivity.class).setup().get();   // any screen the answers are given on
         for (int answer = 0; answer < 3; answer++) Concorsando_Utils.setCounter(quiz);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         SharedPreferences prefs = quiz.getSharedPreferences("Concorsando", 0);
         assertFalse(prefs.getBoolean("alert_over1000", false));
 
-        new ConnectionNew().getServicesAuth(RuntimeEnvironment.getApplication()).incrementa_livello(500 - 251).execute();
+        new ConnectionNew().getServicesAuth(RuntimeEnvironment.getApplication()).incrementa_livello(250).execute();
         for (int answer = 0; answer < 3; answer++) Concorsando_Utils.setCounter(quiz);
         await(() -> prefs.getBoolean("alert_over1000", false));
         assertTrue(prefs.getBoolean("alert_over1000", false));
