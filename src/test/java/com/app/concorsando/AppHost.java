@@ -3,6 +3,7 @@ package com.app.concorsando;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -103,6 +104,7 @@ public class AppHost {
     final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
     final Set<ComponentName> created = new HashSet<>();
     long downloaded; // Robolectric numbers downloads from 0
+    boolean ended;
     final Set<Object> handled = Collections.newSetFromMap(new IdentityHashMap<>());
     Application app;
 
@@ -121,7 +123,7 @@ public class AppHost {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launcher, -1);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
+        for (String line; !ended && (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.isEmpty()) continue;
             System.out.println("> " + line);
@@ -215,6 +217,10 @@ public class AppHost {
             handle.setAccessible(true);
             handle.invoke(running, job.second);
         }
+        if (!ended && shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).isApplicationUserDataCleared()) {
+            ended = true; // the system wipes the app's data and ends its process
+            System.out.println("(the system clears the app's data and ends the app)");
+        }
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request;
         while ((request = shadowOf(downloads).getRequest(downloaded)) != null) { // the system's download manager
@@ -300,6 +306,17 @@ public class AppHost {
         return v;
     }
 
+    View firstField(View v) {
+        if (v instanceof EditText && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = firstField(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     View byText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
@@ -348,8 +365,8 @@ public class AppHost {
             case "tap":
                 click(quoted != null ? require(byText(root(), quoted), quoted) : byId(word));
                 break;
-            case "type":
-                ((TextView) byId(word)).setText(rest);
+            case "type": // "*": the first text field on the dialog or screen, for one without an id
+                ((TextView) ("*".equals(word) ? require(firstField(root()), "a text field") : byId(word))).setText(rest);
                 break;
             case "back":
                 Dialog d = ShadowDialog.getLatestDialog();
