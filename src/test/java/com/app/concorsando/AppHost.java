@@ -120,6 +120,7 @@ public class AppHost {
             }
         }
         speechEngine();
+        shadowOf(app).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND"); // no Play Store here
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launcher, -1);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
