@@ -35,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
+import java.util.TimeZone;
+
 /** Jobs 40 and 46 to 58: store, promo codes, bandi, blog and news, TestPlus, theme, pushes, inbox, reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest extends WithBackend {
@@ -102,9 +105,17 @@ public class ContentTest extends WithBackend {
     @Test
     public void studyReminderIsNotified() throws Exception {
         LocalBank.two();
-        ListenableWorker reminder = TestListenableWorkerBuilder.from(RuntimeEnvironment.getApplication(), UploadWorker.class).build();
-        assertEquals(ListenableWorker.Result.success(), reminder.startWork().get());
-        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        TimeZone zone = TimeZone.getDefault();
+        int hour = Calendar.getInstance(TimeZone.getTimeZone("GMT")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT" + (hour > 12 ? "-" : "+") + Math.abs(12 - hour)));   // noon: reminders come from 7 to 24
+        try {
+            ListenableWorker reminder = TestListenableWorkerBuilder.from(RuntimeEnvironment.getApplication(), UploadWorker.class).build();
+            assertEquals(ListenableWorker.Result.success(), reminder.startWork().get());
+            NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+            await(() -> shadowOf(notifications).getAllNotifications().size() > 0);   // one of its offers asks the backend first
+            assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
