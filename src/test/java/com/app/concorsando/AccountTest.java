@@ -41,6 +41,7 @@ import com.welredor.login.LoginSignActivity;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.function.Supplier;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -256,8 +257,12 @@ public class AccountTest extends WithBackend {
         ((EditText) form.findViewById(R.id.editTextNumberPasswordOld)).setText("Sbagliata1");
         ((EditText) form.findViewById(R.id.editTextNumberPassword)).setText("Nuova1234");
         positive();
-        await(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
-        assertEquals("La vecchia password non è corretta!", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        Supplier<String> shown = () -> {
+            TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            return message == null ? "" : message.getText().toString();
+        };
+        await(() -> !shown.get().isEmpty());
+        assertEquals("La vecchia password non è corretta!", shown.get());
     }
 
     @Test

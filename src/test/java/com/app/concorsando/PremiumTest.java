@@ -58,7 +58,8 @@ public class PremiumTest extends WithBackend {
         listener.setAccessible(true);
         Purchase bought = new Purchase("{\"orderId\":\"GPA.1\",\"packageName\":\"com.app.concorsando\",\"productId\":\"premium_12\",\"purchaseTime\":1,\"purchaseState\":0,\"purchaseToken\":\"tok\",\"acknowledged\":false}", "sig");
         ((PurchasesUpdatedListener) listener.get(buy)).onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), Collections.singletonList(bought));
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("GPA.1"));
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("GPA.1"));
         assertFalse(premium());
     }
