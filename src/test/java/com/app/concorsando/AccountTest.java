@@ -145,7 +145,7 @@ public class AccountTest extends WithBackend {
     }
 
     @Test
-    public void facebookAndAppleButtonsOpenTheirSignIn() {
+    public void facebookAndAppleButtonsOpenTheirSignInAndAppleCodeIsSentToLogIn() throws Exception {
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
         a.findViewById(R.id.sign_in_button_fb).performClick();
         assertTrue(started(a).startsWith("com.facebook"));
@@ -153,6 +153,18 @@ public class AccountTest extends WithBackend {
         a.findViewById(R.id.button20).performClick();
         WebView apple = ShadowDialog.getLatestDialog().findViewById(R.id.viewapple);
         assertTrue(shadowOf(apple).getLastLoadedUrl().startsWith("https://appleid.apple.com/auth/authorize?"));
+
+        // Apple redirects to the site's login_apple.php; its body is what the page's script hands back
+        String page;
+        try (java.io.InputStream in = new java.net.URL(ConnectionNew.baseUrl() + "login_apple.php").openStream()) {
+            page = new String(in.readAllBytes(), "UTF-8");
+        }
+        String body = page.substring(page.indexOf("<body>") + 6, page.indexOf("</body>"));
+        shadowOf(apple).getWebViewClient().onPageFinished(apple, "https://www.app.example/login_apple.php");
+        shadowOf(apple).getLastEvaluatedJavascriptCallback().onReceiveValue(new com.google.gson.Gson().toJson(body));
+        await(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().length() > 0);
+        assertEquals("Account non registrato, procedi alla registrazione?", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
