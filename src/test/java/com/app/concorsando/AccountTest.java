@@ -248,6 +248,19 @@ public class AccountTest extends WithBackend {
     }
 
     @Test
+    public void deletingTheAccountRemovesItThenClearsTheAppData() throws Exception {
+        signIn("gone@example.it");
+        ContainerActivity profile = Robolectric.buildActivity(ContainerActivity.class, new Intent().putExtra("frag_type", 5)).setup().get();
+        await(() -> false);
+        profile.findViewById(R.id.delete).performClick();
+        positive();
+        ActivityManager am = (ActivityManager) profile.getSystemService(Context.ACTIVITY_SERVICE);
+        await(() -> shadowOf(am).isApplicationUserDataCleared());
+        assertTrue(shadowOf(am).isApplicationUserDataCleared());
+        assertEquals(404, new ConnectionNew().getServices().social("gone@example.it").execute().code());
+    }
+
+    @Test
     public void loggingOutClearsTheAppData() throws Exception {
         signIn("bye@example.it");
         ContainerActivity profile = Robolectric.buildActivity(ContainerActivity.class, new Intent().putExtra("frag_type", 5)).setup().get();
