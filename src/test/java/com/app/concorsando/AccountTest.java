@@ -251,7 +251,7 @@ public class AccountTest extends WithBackend {
     public void deletingTheAccountRemovesItThenClearsTheAppData() throws Exception {
         signIn("gone@example.it");
         ContainerActivity profile = Robolectric.buildActivity(ContainerActivity.class, new Intent().putExtra("frag_type", 5)).setup().get();
-        await(() -> false);
+        await(() -> ((TextView) profile.findViewById(R.id.email)).length() > 0);   // the profile from the backend
         profile.findViewById(R.id.delete).performClick();
         positive();
         ActivityManager am = (ActivityManager) profile.getSystemService(Context.ACTIVITY_SERVICE);
@@ -264,7 +264,7 @@ public class AccountTest extends WithBackend {
     public void loggingOutClearsTheAppData() throws Exception {
         signIn("bye@example.it");
         ContainerActivity profile = Robolectric.buildActivity(ContainerActivity.class, new Intent().putExtra("frag_type", 5)).setup().get();
-        await(() -> false);
+        await(() -> ((TextView) profile.findViewById(R.id.email)).length() > 0);   // the profile from the backend
         profile.findViewById(R.id.exit).performClick();
         positive();
         ActivityManager am = (ActivityManager) profile.getSystemService(Context.ACTIVITY_SERVICE);
@@ -296,14 +296,14 @@ public class AccountTest extends WithBackend {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0);
         prefs.edit().putString("email_user", "verify@example.it").commit();
         EmailConfirmActivity a = Robolectric.buildActivity(EmailConfirmActivity.class, new Intent().putExtra("email", "verify@example.it")).setup().get();
-        await(() -> false);
+        await(() -> ((TextView) a.findViewById(R.id.textView135)).length() > 0);
         a.findViewById(R.id.ver).performClick();
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Email non ancora verificata!", ShadowToast.getTextOfLatestToast());
 
         a.findViewById(R.id.send).performClick();
         positive();
-        await(() -> false);
+        await(() -> { try { return new ConnectionNew().getServicesAuth(a).getUtente().execute().body().getEmailVerificata(); } catch (Exception e) { return false; } });
         a.findViewById(R.id.ver).performClick();
         await(a::isFinishing);
         assertTrue(a.isFinishing());

@@ -90,7 +90,7 @@ public class MaterieTest extends WithBackend {
 
         Robolectric.buildActivity(Statistiche_Materia_Activity.class, stats).setup();   // enqueues the sync
         runQueuedWork();
-        await(() -> false);
+        await(() -> remote(() -> new ConnectionNew().getServicesAuth(quiz).getRisPerc(null, "77", null).execute().body()) == 1);
         assertEquals(1, new ConnectionNew().getServicesAuth(quiz).getRisPerc(null, "77", null).execute().body().size());
     }
 

@@ -99,14 +99,14 @@ public class PracticeTest extends WithBackend {
         ((ViewGroup) quiz.findViewById(R.id.layoutquiz)).getChildAt(0).performClick();
         Robolectric.buildActivity(Statistiche_Concorso_Activity.class, BANK).setup();   // enqueues the sync
         MaterieTest.runQueuedWork();
-        await(() -> false);
+        await(() -> remote(() -> new ConnectionNew().getServicesAuth(quiz).getRispCon(null, "1001", null).execute().body()) == 1);
         assertEquals(1, new ConnectionNew().getServicesAuth(quiz).getRispCon(null, "1001", null).execute().body().size());
 
         SettingConcorsoQuizActivity settings = Robolectric.buildActivity(SettingConcorsoQuizActivity.class, BANK).setup().get();
         shadowOf(settings).clickMenuItem(R.id.reset_quiz);
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
         choose.getListView().performItemClick(null, 0, 0);   // "Tutto"
-        await(() -> false);
+        await(() -> remote(() -> new ConnectionNew().getServicesAuth(quiz).getRispCon(null, "1001", null).execute().body()) == 0);
         assertEquals(0, count("SELECT COUNT(*) FROM stat_batt WHERE answered=1"));
         assertEquals(0, new ConnectionNew().getServicesAuth(quiz).getRispCon(null, "1001", null).execute().body().size());
     }

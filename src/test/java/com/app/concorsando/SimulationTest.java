@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,7 +81,7 @@ public class SimulationTest extends WithBackend {
         await(saved::get);
 
         Statistiche_Sim_Activity stats = Robolectric.buildActivity(Statistiche_Sim_Activity.class, new Intent().putExtra("mysimul", sim)).setup().get();
-        await(() -> false); // details from the backend
+        await(() -> ((TextView) stats.findViewById(R.id.textView4)).length() > 0); // details from the backend
         stats.findViewById(R.id.avvia).performClick();
         Quiz_SimulSfida_Activity quiz = Robolectric.buildActivity(Quiz_SimulSfida_Activity.class, shadowOf(stats).getNextStartedActivity()).setup().get();
         quiz.findViewById(R.id.avvia).performClick();

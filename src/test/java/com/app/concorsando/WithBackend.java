@@ -53,11 +53,20 @@ public abstract class WithBackend {
         return user.getTokenApi();
     }
 
-    /** Runs the main looper while background work and network calls go on, until done or 5 s. */
+    /** Runs the main looper while background work and network calls go on, until done or 15 s. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** How many answers the backend holds, by the call given; -1 while it cannot say. */
+    static int remote(java.util.concurrent.Callable<java.util.List<?>> answers) {
+        try {
+            return answers.call().size();
+        } catch (Exception e) {
+            return -1;
         }
     }
 
