@@ -19,20 +19,26 @@ public class WebViewActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_comments);
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        toolbar.setTitle("Perché Premium");
+        showPage(this, "Perché Premium", ConnectionNew.baseUrl() + PAGE, false);
+    }
+
+    /** A site page on activity_comments: the toolbar's title and back arrow, the progress until the page has loaded. */
+    public static void showPage(BaseActivity activity, String title, String url, boolean javaScript) {
+        activity.setContentView(R.layout.activity_comments);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        activity.setSupportActionBar(toolbar);
+        toolbar.setTitle(title);
         toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
-        toolbar.setNavigationOnClickListener(v -> finish());
-        ProgressBar progress = findViewById(R.id.progressBar30);
-        WebView webView = findViewById(R.id.webview);
+        toolbar.setNavigationOnClickListener(v -> activity.finish());
+        ProgressBar progress = activity.findViewById(R.id.progressBar30);
+        WebView webView = activity.findViewById(R.id.webview);
+        webView.getSettings().setJavaScriptEnabled(javaScript);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 progress.setVisibility(View.GONE);
             }
         });
-        webView.loadUrl(ConnectionNew.baseUrl() + PAGE);
+        webView.loadUrl(url);
     }
 }
