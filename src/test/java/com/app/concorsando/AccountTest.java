@@ -19,7 +19,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -106,11 +105,6 @@ public class AccountTest extends WithBackend {
         await(() -> prefs.getString("token", null) != null);
         assertNotNull(prefs.getString("token", null));
         assertEquals(MainActivity.class.getName(), started(a));
-    }
-
-    static void positive() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -23,7 +23,6 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Pair;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +62,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -209,15 +207,12 @@ public class AppHost {
             }
         }
         changed |= startServices();
-        while (!HostJobScheduler.work.isEmpty()) { // the system hands a JobIntentService its work
-            changed = true;
-            Pair<ComponentName, Intent> job = HostJobScheduler.work.remove(0);
-            Service running = service(job.first).get();
-            if (created.add(job.first)) running.onCreate();
-            Method handle = running.getClass().getDeclaredMethod("onHandleWork", Intent.class);
-            handle.setAccessible(true);
-            handle.invoke(running, job.second);
-        }
+        changed |= !HostJobScheduler.work.isEmpty();
+        HostJobScheduler.handOn(cn -> { // the system hands a JobIntentService its work
+            Service running = service(cn).get();
+            if (created.add(cn)) running.onCreate();
+            return running;
+        });
         if (!ended && shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).isApplicationUserDataCleared()) {
             ended = true; // the system wipes the app's data and ends its process
             System.out.println("(the system clears the app's data and ends the app)");

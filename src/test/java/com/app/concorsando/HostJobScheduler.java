@@ -1,5 +1,6 @@
 package com.app.concorsando;
 
+import android.app.Service;
 import android.app.job.JobInfo;
 import android.app.job.JobWorkItem;
 import android.content.ComponentName;
@@ -11,6 +12,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowJobScheduler;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +29,22 @@ public class HostJobScheduler extends ShadowJobScheduler.ShadowJobSchedulerImpl 
     public int enqueue(JobInfo job, JobWorkItem item) {
         work.add(new Pair<>(job.getService(), item.getIntent()));
         return super.enqueue(job, item);
+    }
+
+    /** A service of the app, ready to take work. */
+    interface ServiceSource {
+        Service serviceFor(ComponentName component) throws Exception;
+    }
+
+    /** Hands each queued piece of work to its service's onHandleWork, as the system does. */
+    static void handOn(ServiceSource services) throws Exception {
+        while (!work.isEmpty()) {
+            Pair<ComponentName, Intent> job = work.remove(0);
+            Service service = services.serviceFor(job.first);
+            Method handle = service.getClass().getDeclaredMethod("onHandleWork", Intent.class);
+            handle.setAccessible(true);
+            handle.invoke(service, job.second);
+        }
     }
 
     @Resetter

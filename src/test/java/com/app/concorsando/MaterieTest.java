@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.CSApplication;
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,11 +36,6 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class MaterieTest extends WithBackend {
 
-    static String next(Activity a) {
-        Intent i = shadowOf(a).peekNextStartedActivity();
-        return i == null ? null : i.getComponent().getClassName();
-    }
-
     /** Signed in with the catalogue synced, then a materia downloaded as AddPercosiFragment asks for it. */
     static Intent materia(String email, String id) throws Exception {
         if (email != null) signIn(email);
@@ -52,11 +44,6 @@ public class MaterieTest extends WithBackend {
         Download_Activity d = Robolectric.buildActivity(Download_Activity.class, new Intent().putExtra("id_per", id)).setup().get();
         await(() -> next(d) != null);
         return shadowOf(d).getNextStartedActivity();
-    }
-
-    static void positive() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -92,17 +79,6 @@ public class MaterieTest extends WithBackend {
         runQueuedWork();
         await(() -> remote(() -> new ConnectionNew().getServicesAuth(quiz).getRisPerc(null, "77", null).execute().body()) == 1);
         assertEquals(1, new ConnectionNew().getServicesAuth(quiz).getRisPerc(null, "77", null).execute().body().size());
-    }
-
-    /** What the system does with JobIntentService work: the service handles it. */
-    static void runQueuedWork() throws Exception {
-        while (!HostJobScheduler.work.isEmpty()) {
-            android.util.Pair<android.content.ComponentName, Intent> job = HostJobScheduler.work.remove(0);
-            android.app.Service service = Robolectric.buildService(Class.forName(job.first.getClassName()).asSubclass(android.app.Service.class)).create().get();
-            java.lang.reflect.Method handle = service.getClass().getDeclaredMethod("onHandleWork", Intent.class);
-            handle.setAccessible(true);
-            handle.invoke(service, job.second);
-        }
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -41,16 +40,6 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest extends WithBackend {
     static final Intent BANK = new Intent().putExtra("id_batteria_loc", "1").putExtra("id_concorso", "1001");
-
-    static void positive() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String next(Activity a) {
-        Intent i = shadowOf(a).peekNextStartedActivity();
-        return i == null ? null : i.getComponent().getClassName();
-    }
 
     @Test
     public void readingShowsOnlyTheRightAnswerAndMarksItRead() throws Exception {
@@ -98,7 +87,7 @@ public class PracticeTest extends WithBackend {
         Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("Order_risp", 1)).setup().get();
         ((ViewGroup) quiz.findViewById(R.id.layoutquiz)).getChildAt(0).performClick();
         Robolectric.buildActivity(Statistiche_Concorso_Activity.class, BANK).setup();   // enqueues the sync
-        MaterieTest.runQueuedWork();
+        runQueuedWork();
         await(() -> remote(() -> new ConnectionNew().getServicesAuth(quiz).getRispCon(null, "1001", null).execute().body()) == 1);
         assertEquals(1, new ConnectionNew().getServicesAuth(quiz).getRispCon(null, "1001", null).execute().body().size());
 

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -42,11 +41,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /** Jobs 37 and 38: a server simulation ("sfida") and a custom one, each taken and delivered. */
 @RunWith(RobolectricTestRunner.class)
 public class SimulationTest extends WithBackend {
-
-    static String next(Activity a) {
-        Intent i = shadowOf(a).peekNextStartedActivity();
-        return i == null ? null : i.getComponent().getClassName();
-    }
 
     /** Signed in, bank 1001 downloaded and imported as the dashboard leaves it. */
     static void bank(String email) throws Exception {

@@ -2,8 +2,13 @@ package com.app.concorsando;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.application.CSApplication;
 import com.service.ConnectionNew;
@@ -12,7 +17,9 @@ import com.service.model.new_version.UtenteVO;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +58,22 @@ public abstract class WithBackend {
         RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).edit()
                 .putString("token", user.getTokenApi()).putString("UserId", "" + user.getIdUtenteConcorsando()).commit();
         return user.getTokenApi();
+    }
+
+    static String next(Activity a) {
+        Intent i = shadowOf(a).peekNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    /** Confirms the dialog on screen. */
+    static void positive() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What the system does with JobIntentService work (the background syncs): a new service handles it. */
+    static void runQueuedWork() throws Exception {
+        HostJobScheduler.handOn(cn -> Robolectric.buildService(Class.forName(cn.getClassName()).asSubclass(Service.class)).create().get());
     }
 
     /** Runs the main looper while background work and network calls go on, until done or 15 s. */
