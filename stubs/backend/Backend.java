@@ -14,7 +14,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import com.utils.crypt.CryptoUtils;
+import com.app.concorsando.BuildConfig;
+import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -24,9 +25,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -36,6 +39,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 public class Backend {
     /** Free users may practise this many questions; past it banks and materie answer 403. */
@@ -133,10 +140,6 @@ public class Backend {
         return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
-    boolean premium(JsonObject user) {
-        return false;
-    }
-
     JsonObject utente(JsonObject user, String token) {
         JsonObject u = new JsonObject();
         u.addProperty("id_utente_concorsando", user.get("id").getAsLong());
@@ -193,9 +196,9 @@ public class Backend {
         String id = r.path.group(1);
         JsonObject item = find(key, idKey, id);
         if (item == null) return status(404);
-        if (!premium(r.user) && r.user.get("livello").getAsInt() >= FREE_LEVEL) return status(403);
+        if (r.user.get("livello").getAsInt() >= FREE_LEVEL) return status(403);
         JsonArray mine = r.user.getAsJsonArray(listKey);
-        if (!mine.contains(new com.google.gson.JsonPrimitive(id))) mine.add(id);
+        if (!mine.contains(new JsonPrimitive(id))) mine.add(id);
         return new Reply(200, withUrls(item, id));
     }
 
@@ -245,7 +248,7 @@ public class Backend {
                 if (user == null) {
                     for (JsonObject u : users.values()) if (str(a, "token_social") != null && str(a, "token_social").equals(str(u, "token_social"))) user = u;
                 }
-                if (user == null || !user.getAsJsonArray("providers").contains(new com.google.gson.JsonPrimitive(social))) return status(401);
+                if (user == null || !user.getAsJsonArray("providers").contains(new JsonPrimitive(social))) return status(401);
             }
             return new Reply(200, utente(user, session(user, a)));
         });
@@ -346,11 +349,11 @@ public class Backend {
         route("GET", "/api/v1/me/concorsi", true, r -> mine(r, "concorsi", "id_concorso", "concorsi"));
         route("GET", "/api/v1/me/percorsi", true, r -> mine(r, "percorsi", "id_argomento", "percorsi"));
         route("DELETE", "/api/v1/me/concorsi/([^/]+)", true, r -> {
-            r.user.getAsJsonArray("concorsi").remove(new com.google.gson.JsonPrimitive(r.path.group(1)));
+            r.user.getAsJsonArray("concorsi").remove(new JsonPrimitive(r.path.group(1)));
             return status(204);
         });
         route("DELETE", "/api/v1/me/percorsi/([^/]+)", true, r -> {
-            r.user.getAsJsonArray("percorsi").remove(new com.google.gson.JsonPrimitive(r.path.group(1)));
+            r.user.getAsJsonArray("percorsi").remove(new JsonPrimitive(r.path.group(1)));
             return status(204);
         });
         route("GET", "/api/v1/concorsi/([^/]+)/risorse", false, r -> {
@@ -365,9 +368,7 @@ public class Backend {
         });
         route("GET", "/files/banche/(p?)([^/]+)\\.json", false, r -> {
             JsonArray d = domande(r.path.group(1).isEmpty() ? "c" : "p", r.path.group(2));
-            byte[] iv = new byte[16];
-            RANDOM.nextBytes(iv);
-            return new Reply(200, CryptoUtils.encrypt(GSON.toJson(d), iv));
+            return new Reply(200, encrypt(GSON.toJson(d)));
         });
         route("GET", "/files/img/([^/]+)\\.zip", false, r -> {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -488,7 +489,7 @@ public class Backend {
         });
         route("GET", "/login_apple.php", false, r -> page("{\"code\":\"" + newToken() + "\"}"));
         route("GET", "/(pages/premium|pages/area-premium|blog|news|commenti/\\d+|premium/[^/]+|gruppi/\\d+|corsi/\\d+|store/[^/]+|partner/[^/]+)", false,
-                r -> page("<h2>Concorsando</h2><p>" + r.path.group(1) + "</p>"));
+                r -> page("<p>" + PAGES.get(r.path.group(1).replaceAll("/.*|-.*", "")) + "</p><p>" + r.path.group(1) + "</p>"));
     }
 
     static String keyOf(JsonObject a) {
@@ -550,6 +551,24 @@ public class Backend {
             }
             out.add(o);
         }
+        return out;
+    }
+
+    /** What each page of the WebViews stands for, by its first path segment. */
+    static final Map<String, String> PAGES = Map.of("pages", "Premium: i vantaggi dell'abbonamento.", "premium", "Premium: i vantaggi dell'abbonamento.",
+            "blog", "Blog: gli articoli sui concorsi.", "news", "Notizie: le ultime novit\u00e0 sui concorsi.", "commenti", "Commenti alla domanda.",
+            "gruppi", "Gruppo di studio.", "corsi", "Corso online.", "store", "Negozio: libri e corsi.", "partner", "Offerta di un partner.");
+
+    /** A bank file as the app's CryptoUtils reads it: a random IV, then the JSON in AES-128/CBC/PKCS5 under the key derived from BuildConfig.KeyDecFile. */
+    static byte[] encrypt(String json) throws Exception {
+        byte[] iv = new byte[16];
+        RANDOM.nextBytes(iv);
+        byte[] key = Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(BuildConfig.KeyDecFile.getBytes(StandardCharsets.UTF_8)), 16);
+        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+        byte[] body = c.doFinal(json.getBytes(StandardCharsets.UTF_8));
+        byte[] out = Arrays.copyOf(iv, 16 + body.length);
+        System.arraycopy(body, 0, out, 16, body.length);
         return out;
     }
 

@@ -2,6 +2,7 @@
 package backend;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
@@ -10,7 +11,7 @@ import java.util.zip.DeflaterOutputStream;
 final class Png {
     static final int SIZE = 64;
 
-    static byte[] square(int rgb) throws java.io.IOException {
+    static byte[] square(int rgb) throws IOException {
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         for (int y = 0; y < SIZE; y++) {
             raw.write(0);

@@ -11,7 +11,6 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDexApplication;
-import androidx.work.Configuration;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
@@ -45,7 +44,7 @@ import retrofit2.Response;
  * Application object for the whole process. It registers itself as a process lifecycle observer
  * and lazily holds the database adapter and the greenDAO session, each shared by every caller.
  */
-public class CSApplication extends MultiDexApplication implements DefaultLifecycleObserver, Configuration.Provider {
+public class CSApplication extends MultiDexApplication implements DefaultLifecycleObserver {
     private ConcorsandoAdapter db = null;
     private DaoSession mDaoSession;
     private FirebaseAnalytics mFirebaseAnalytics;
@@ -98,13 +97,6 @@ public class CSApplication extends MultiDexApplication implements DefaultLifecyc
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         initTime();
         userInfo();
-    }
-
-    /** WorkManager starts on demand with this configuration (library manifests are not merged). */
-    @NonNull
-    @Override
-    public Configuration getWorkManagerConfiguration() {
-        return new Configuration.Builder().build();
     }
 
 

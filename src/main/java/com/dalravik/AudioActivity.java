@@ -341,7 +341,7 @@ public class AudioActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-        if (quiz != null) {
+                if (quiz != null) {
                     ((TextView) findViewById(R.id.domanda)).setText(quiz.domanda);
                     ((TextView) findViewById(R.id.risposta)).setText(quiz.lista_risp.get(Integer.parseInt(quiz.getCorretta()) - 1));
                     ((TextView) findViewById(R.id.id_quiz)).setText(quiz.getId_domd());

@@ -48,10 +48,6 @@ public class AreaPremiumFragment extends Fragment {
             webView.loadUrl(ConnectionNew.baseUrl() + PAGE);
         } else {
             view.findViewById(R.id.progressBar28).setVisibility(View.GONE);
-            ((android.widget.TextView) view.findViewById(R.id.textView104)).setText("Area riservata agli utenti Premium");
-            ((android.widget.TextView) view.findViewById(R.id.textView158)).setText(R.string.advantages);
-            ((android.widget.Button) view.findViewById(R.id.button15)).setText(R.string.buy_premium);
-            ((android.widget.Button) view.findViewById(R.id.vantaggi)).setText("Perché Premium");
             view.findViewById(R.id.button15).setOnClickListener(v -> startActivity(new Intent(getActivity(), BuySubsActivity.class)));
             view.findViewById(R.id.vantaggi).setOnClickListener(v -> startActivity(new Intent(getActivity(), WebViewActivity.class)));
         }

@@ -10,7 +10,7 @@ import android.view.View;
 
 /**
  * A progress arc: a grey 270-degree track, the filled part in the accent colour and the
- * percentage in the middle. Progress is clamped to 0..100.
+ * percentage in the middle.
  */
 public class ArcProgress extends View {
     private static final float START_ANGLE = 135f, SWEEP = 270f;
@@ -33,12 +33,8 @@ public class ArcProgress extends View {
     }
 
     public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(100, progress));
+        this.progress = progress;
         invalidate();
-    }
-
-    public int getProgress() {
-        return progress;
     }
 
     @Override

@@ -32,14 +32,4 @@ public class CryptoUtils {
         c.init(Cipher.DECRYPT_MODE, key(), new IvParameterSpec(data, 0, 16));
         return new String(c.doFinal(data, 16, data.length - 16), StandardCharsets.UTF_8);
     }
-
-    /** The inverse of decrypt, for whoever serves the files. */
-    public static byte[] encrypt(String json, byte[] iv) throws Exception {
-        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        c.init(Cipher.ENCRYPT_MODE, key(), new IvParameterSpec(iv));
-        byte[] body = c.doFinal(json.getBytes(StandardCharsets.UTF_8));
-        byte[] out = Arrays.copyOf(iv, 16 + body.length);
-        System.arraycopy(body, 0, out, 16, body.length);
-        return out;
-    }
 }

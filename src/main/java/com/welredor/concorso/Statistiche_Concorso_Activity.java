@@ -131,10 +131,10 @@ public class Statistiche_Concorso_Activity extends BaseActivity {
         ((TabLayout) findViewById(R.id.tab_layout)).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Only tab 0 swaps the content. Other positions leave the container unchanged.
+                // Tab 0 shows the bank and tab 1 its settings. Other positions leave the container unchanged.
                 if (tab.getPosition() == 0) {
                     getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fade_in, R.anim.fade_out).replace(R.id.container, concorso).commitAllowingStateLoss();
-                } else if (tab.getPosition() == 1) { // the bank's settings: its offline images
+                } else if (tab.getPosition() == 1) {
                     getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fade_in, R.anim.fade_out).replace(R.id.container, new Settings_Concorso_Fragment()).commitAllowingStateLoss();
                 } else {
                     tab.getPosition();

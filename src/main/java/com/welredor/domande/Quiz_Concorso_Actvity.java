@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
@@ -32,6 +33,7 @@ import com.welredor.purchase.BuySubsActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -167,7 +169,7 @@ public class Quiz_Concorso_Actvity extends BaseActivity {
         options.removeAllViews();
         if (quiz.list_n_rand.isEmpty()) {
             quiz.randNumb();
-            if (getIntent().getIntExtra("Order_risp", 0) == 1) java.util.Collections.sort(quiz.list_n_rand);
+            if (getIntent().getIntExtra("Order_risp", 0) == 1) Collections.sort(quiz.list_n_rand);
         }
         boolean onlyCorrect = getIntent().getBooleanExtra("only_correct", false) || readOnly;
         for (int i = 0; i < quiz.list_n_rand.size(); i++) {
@@ -235,7 +237,7 @@ public class Quiz_Concorso_Actvity extends BaseActivity {
             startActivity(comments);
             return;
         }
-        new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(R.string.DialogTitle_alert).setMessage(R.string.msg_video)
+        new AlertDialog.Builder(this).setTitle(R.string.DialogTitle_alert).setMessage(R.string.msg_video)
                 .setPositiveButton(R.string.buy_premium, (d, w) -> startActivity(new Intent(this, BuySubsActivity.class)))
                 .setNegativeButton("Guarda il video", (d, w) -> AdmobManager.loadVideoReward(this, new AdmobManager.Commento() {
                     @Override

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 import com.service.ConnectionNew;
 import com.service.model.new_version.AutenticazioneVO;
 import com.service.model.new_version.UtenteVO;
@@ -36,6 +37,8 @@ import com.welredor.login.GDPRActivity;
 import com.welredor.login.RecuperaPasswordActivity;
 import com.welredor.MainActivity;
 import com.welredor.login.LoginSignActivity;
+import java.io.InputStream;
+import java.net.URL;
 
 import org.junit.Test;
 
@@ -150,12 +153,12 @@ public class AccountTest extends WithBackend {
 
         // Apple redirects to the site's login_apple.php; its body is what the page's script hands back
         String page;
-        try (java.io.InputStream in = new java.net.URL(ConnectionNew.baseUrl() + "login_apple.php").openStream()) {
+        try (InputStream in = new URL(ConnectionNew.baseUrl() + "login_apple.php").openStream()) {
             page = new String(in.readAllBytes(), "UTF-8");
         }
         String body = page.substring(page.indexOf("<body>") + 6, page.indexOf("</body>"));
         shadowOf(apple).getWebViewClient().onPageFinished(apple, "https://www.app.example/login_apple.php");
-        shadowOf(apple).getLastEvaluatedJavascriptCallback().onReceiveValue(new com.google.gson.Gson().toJson(body));
+        shadowOf(apple).getLastEvaluatedJavascriptCallback().onReceiveValue(new Gson().toJson(body));
         await(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().length() > 0);
         assertEquals("Account non registrato, procedi alla registrazione?", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());

@@ -67,6 +67,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.IdentityHashMap;
@@ -129,7 +130,7 @@ public class AppHost {
             try {
                 command(line);
             } catch (Exception | AssertionError e) {
-                StackTraceElement at = java.util.Arrays.stream(e.getStackTrace())
+                StackTraceElement at = Arrays.stream(e.getStackTrace())
                         .filter(f -> !f.getClassName().startsWith("com.app.concorsando.AppHost") && f.getClassName().startsWith("com.")).findFirst().orElse(null);
                 System.out.println("error: " + e + (at == null ? "" : " at " + at));
             }

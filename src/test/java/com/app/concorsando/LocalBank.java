@@ -1,5 +1,6 @@
 package com.app.concorsando;
 
+import android.app.ProgressDialog;
 import com.application.CSApplication;
 import com.database.ConcorsandoAdapter;
 import com.google.gson.Gson;
@@ -16,7 +17,7 @@ class LocalBank {
         Gson gson = new Gson();
         Domande first = gson.fromJson("{\"id\":\"11\",\"id_concorso\":\"7\",\"domanda\":\"Uno?\",\"risp\":\"1\",\"risp1\":\"si\",\"risp2\":\"no\"}", Domande.class);
         Domande second = gson.fromJson("{\"id\":\"12\",\"id_concorso\":\"7\",\"domanda\":\"Due?\",\"url_img\":\"q2.png\",\"risp\":\"2\",\"risp1\":\"no\",\"risp2\":\"si\"}", Domande.class);
-        db.saveDomande(Arrays.asList(first, second), new android.app.ProgressDialog(RuntimeEnvironment.getApplication()), true, false);
+        db.saveDomande(Arrays.asList(first, second), new ProgressDialog(RuntimeEnvironment.getApplication()), true, false);
         db.execUpMulti("INSERT INTO batteria (id, id_concorso, num_domande) VALUES (?, ?, ?)", new String[]{"1", "7", "2"});
         db.execUpMulti("INSERT INTO stat_batt (id_domanda, id_batteria_loc) VALUES (?, ?), (?, ?)", new String[]{"11", "1", "12", "1"});
         return db;

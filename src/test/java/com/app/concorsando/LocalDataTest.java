@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 
@@ -48,7 +49,7 @@ public class LocalDataTest {
         CSApplication app = (CSApplication) RuntimeEnvironment.getApplication();
         Domande d = new Gson().fromJson("{\"id\":\"1\",\"id_concorso\":\"9\",\"domanda\":\"D?\",\"risp\":\"2\","
                 + "\"risp1\":\"wrong\",\"risp2\":\"right\",\"risp3\":\"other\"}", Domande.class);
-        app.getDatabase().saveDomande(Collections.singletonList(d), new android.app.ProgressDialog(app), true, false);
+        app.getDatabase().saveDomande(Collections.singletonList(d), new ProgressDialog(app), true, false);
         Cursor c = app.getDatabase().execquery("SELECT risp1, risp2 FROM domanda WHERE id='1'");
         c.moveToFirst();
         assertEquals("right", c.getString(1));

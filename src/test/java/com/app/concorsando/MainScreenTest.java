@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 
 import com.service.ConnectionNew;
 import com.welredor.ContainerActivity;
@@ -79,7 +80,7 @@ public class MainScreenTest extends WithBackend {
         Robolectric.buildActivity(MainActivity.class).setup();      // syncs the catalogue
         await(() -> count("SELECT COUNT(*) FROM concorsi") > 0);
         Add_Concorso_New_Activity add = Robolectric.buildActivity(Add_Concorso_New_Activity.class).setup().get();
-        ((com.google.android.material.tabs.TabLayout) add.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        ((TabLayout) add.findViewById(R.id.tab_layout)).getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) add.findViewById(R.id.cerca)).setText("Istruttori");
         shadowOf(Looper.getMainLooper()).idle();

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /** Jobs 21 and 23 to 31: practising a downloaded bank (1001, batteria 1). */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +58,7 @@ public class PracticeTest extends WithBackend {
         await(() -> ((TextView) pdf.findViewById(R.id.textView140)).getText().toString().contains("correttamente"));
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "concorsando");
         File written = dir.listFiles()[0];
-        assertTrue(written.getName().endsWith(".pdf") && new String(java.nio.file.Files.readAllBytes(written.toPath()), "ISO-8859-1").contains("Agenti di Polizia Locale"));
+        assertTrue(written.getName().endsWith(".pdf") && new String(Files.readAllBytes(written.toPath()), "ISO-8859-1").contains("Agenti di Polizia Locale"));
 
         Statistiche_Concorso_Activity dashboard = Robolectric.buildActivity(Statistiche_Concorso_Activity.class, BANK).setup().get();
         shadowOf(dashboard).getNextStartedActivity();
@@ -124,7 +125,7 @@ public class PracticeTest extends WithBackend {
         LocalBank.two();
         File image = new File(RuntimeEnvironment.getApplication().getFilesDir(), "7/img/q2.png");
         image.getParentFile().mkdirs();
-        java.nio.file.Files.write(image.toPath(), new byte[]{1, 2, 3});
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
         Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("id_concorso", "7").putExtra("Order_risp", 1)).setup().get();
         if (!quiz.findViewById(R.id.imageButton_img).isShown()) quiz.findViewById(R.id.next).performClick();
         quiz.findViewById(R.id.imageButton_img).performClick();

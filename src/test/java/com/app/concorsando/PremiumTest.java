@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -116,7 +117,7 @@ public class PremiumTest extends WithBackend {
         Intent why = shadowOf(area).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), why.getComponent().getClassName());
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, why).setup().get();
-        ShadowWebView web = shadowOf((android.webkit.WebView) page.findViewById(R.id.webview));
+        ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.webview));
         assertTrue(web.getLastLoadedUrl().endsWith("pages/premium"));
     }
 }

@@ -2,6 +2,7 @@ package com.app.concorsando;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public class QuizTest {
         Gson gson = new Gson();
         Domande first = gson.fromJson("{\"id\":\"11\",\"id_concorso\":\"7\",\"domanda\":\"Uno?\",\"risp\":\"1\",\"risp1\":\"si\",\"risp2\":\"no\"}", Domande.class);
         Domande second = gson.fromJson("{\"id\":\"12\",\"id_concorso\":\"7\",\"domanda\":\"Due?\",\"risp\":\"2\",\"risp1\":\"no\",\"risp2\":\"si\"}", Domande.class);
-        db.saveDomande(Arrays.asList(first, second), new android.app.ProgressDialog(app), true, false);
+        db.saveDomande(Arrays.asList(first, second), new ProgressDialog(app), true, false);
         db.execUpMulti("INSERT INTO stat_batt (id_domanda, id_batteria_loc) VALUES (?, ?), (?, ?)", new String[]{"11", "1", "12", "1"});
         Intent intent = new Intent().putExtra("id_concorso", "7").putExtra("id_batteria_loc", "1").putExtra("Order_risp", 1);
         Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, intent).setup().get();

@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import java.util.List;
+import java.util.concurrent.Callable;
 
 /** Tests that run against the backend replacement: started once per class, the app pointed at it. */
 public abstract class WithBackend {
@@ -85,7 +87,7 @@ public abstract class WithBackend {
     }
 
     /** How many answers the backend holds, by the call given; -1 while it cannot say. */
-    static int remote(java.util.concurrent.Callable<java.util.List<?>> answers) {
+    static int remote(Callable<List<?>> answers) {
         try {
             return answers.call().size();
         } catch (Exception e) {

@@ -7,7 +7,7 @@ public class NotaModel {
     private Long id;
     private String testo;
     private String titolo;
-    private java.util.Date date;
+    private Date date;
     private int type;
     private String path;
     private String id_quiz;
@@ -16,7 +16,7 @@ public class NotaModel {
     public NotaModel() {
     }
 
-    public NotaModel(Long id, String testo, String titolo, java.util.Date date, int type, String path, String id_quiz, String durata) {
+    public NotaModel(Long id, String testo, String titolo, Date date, int type, String path, String id_quiz, String durata) {
         this.id = id;
         this.testo = testo;
         this.titolo = titolo;
@@ -51,11 +51,11 @@ public class NotaModel {
         this.titolo = titolo;
     }
 
-    public java.util.Date getDate() {
+    public Date getDate() {
         return date;
     }
 
-    public void setDate(java.util.Date date) {
+    public void setDate(Date date) {
         this.date = date;
     }
 

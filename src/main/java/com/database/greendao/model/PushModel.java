@@ -7,7 +7,7 @@ public class PushModel {
     private Long id;
     private String title;
     private String message;
-    private java.util.Date date;
+    private Date date;
     private int type;
     private String action;
     private String url;
@@ -17,7 +17,7 @@ public class PushModel {
     public PushModel() {
     }
 
-    public PushModel(Long id, String title, String message, java.util.Date date, int type, String action, String url, boolean read, String id_adv) {
+    public PushModel(Long id, String title, String message, Date date, int type, String action, String url, boolean read, String id_adv) {
         this.id = id;
         this.title = title;
         this.message = message;
@@ -53,11 +53,11 @@ public class PushModel {
         this.message = message;
     }
 
-    public java.util.Date getDate() {
+    public Date getDate() {
         return date;
     }
 
-    public void setDate(java.util.Date date) {
+    public void setDate(Date date) {
         this.date = date;
     }
 

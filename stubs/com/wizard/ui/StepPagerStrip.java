@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the wizard library's StepPagerStrip (not served): a strip of one tab per page, drawn
+ * on a View.
+ */
 package com.wizard.ui;
 
 import android.content.Context;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the pdfgenerator library's CreatePdf (not served): writes the HTML it is given as a
+ * text-only PDF of its own, since Robolectric has no native PdfDocument.
+ */
 package com.cs.pdfgenerator;
 
 import android.app.Activity;
