@@ -71,6 +71,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -141,22 +142,19 @@ public class AppHost {
         return stack.isEmpty() ? null : stack.peek().controller.get();
     }
 
-    /** The text-to-speech engine: reports itself ready to each new client, then on its own thread finishes each utterance a moment after it began. */
+    /**
+     * The text-to-speech engine: reports itself ready to each new client. Robolectric's TextToSpeech
+     * already reports each utterance with an id started and done, on the main looper.
+     */
     static void speechEngine() {
         Thread engine = new Thread(() -> {
             try {
-                for (TextToSpeech ready = null; ; ) {
-                    Thread.sleep(300);
+                for (TextToSpeech ready = null; ; Thread.sleep(300)) {
                     TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-                    if (tts != null && tts != ready && shadowOf(tts).getOnInitListener() != null) {
-                        ready = tts;
-                        TextToSpeech.OnInitListener listener = shadowOf(tts).getOnInitListener();
-                        new Handler(Looper.getMainLooper()).post(() -> listener.onInit(TextToSpeech.SUCCESS));
-                        continue;
-                    }
-                    if (tts == null || shadowOf(tts).getLastSpokenText() == null || shadowOf(tts).isStopped()) continue;
-                    shadowOf(tts).clearLastSpokenText();
-                    if (shadowOf(tts).getUtteranceProgressListener() != null) shadowOf(tts).getUtteranceProgressListener().onDone("utterance");
+                    if (tts == null || tts == ready || shadowOf(tts).getOnInitListener() == null) continue;
+                    ready = tts;
+                    TextToSpeech.OnInitListener listener = shadowOf(tts).getOnInitListener();
+                    new Handler(Looper.getMainLooper()).post(() -> listener.onInit(TextToSpeech.SUCCESS));
                 }
             } catch (InterruptedException e) {
                 // the host ends
@@ -183,15 +181,27 @@ public class AppHost {
         settle();
     }
 
-    /** Runs the main looper and waits for background work and network calls until all is quiet. */
+    /** Runs the main looper and waits for background work, network calls and image loads until all is quiet. */
     void settle() throws Exception {
-        for (int quiet = 0, round = 0; quiet < 5 && round < 200; round++) {
+        for (int quiet = 0, round = 0; quiet < 5 && round < 400; round++) {
             boolean changed = follow();
-            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && !busy();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)); // the clock goes on as the host waits
             quiet = idle && !changed ? quiet + 1 : 0;
             Thread.sleep(40);
         }
+    }
+
+    /** The app's own code, a network call or an image load at work on some other thread. */
+    static final Pattern WORK = Pattern.compile("okhttp3\\.RealCall|com\\.bumptech\\.glide\\.load\\.engine\\.DecodeJob|com\\.("
+            + String.join("|", new File("src/main/java/com").list((dir, name) -> !name.equals("app") && !name.equals("bumptech"))) + ")\\.");
+
+    static boolean busy() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread()) continue;
+            for (StackTraceElement frame : thread.getValue()) if (WORK.matcher(frame.getClassName()).lookingAt()) return true;
+        }
+        return false;
     }
 
     /** Brings started activities to the front, returns finished ones' results, starts services. */
@@ -238,17 +248,20 @@ public class AppHost {
             shadowOf(app).grantPermissions(permissions.requestedPermissions);
             top().onRequestPermissionsResult(permissions.requestCode, permissions.requestedPermissions, new int[permissions.requestedPermissions.length]);
         }
-        while (top() != null && top().isFinishing()) {
-            changed = true;
-            Screen done = stack.pop();
+        for (Screen done : stack.toArray(new Screen[0])) { // every finishing activity, wherever it stands
             Activity a = done.controller.get();
-            done.controller.pause().stop().destroy();
-            if (top() != null) {
-                if (done.requestCode >= 0) {
-                    shadowOf(top()).callOnActivityResult(done.requestCode, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
-                }
-                stack.peek().controller.restart().resume();
+            if (!a.isFinishing()) continue;
+            changed = true;
+            boolean wasTop = done == stack.peek();
+            Screen below = null;
+            for (Iterator<Screen> i = stack.iterator(); i.hasNext(); ) if (i.next() == done && i.hasNext()) below = i.next();
+            stack.remove(done);
+            if (wasTop) done.controller.pause().stop();
+            done.controller.destroy();
+            if (below != null && done.requestCode >= 0) {
+                shadowOf(below.controller.get()).callOnActivityResult(done.requestCode, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
             }
+            if (wasTop && top() != null) stack.peek().controller.restart().resume();
         }
         return changed;
     }
@@ -294,13 +307,27 @@ public class AppHost {
         }
     }
 
+    /** The view with that id that shows, else the first with it. */
     View byId(String name) {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) id = app.getResources().getIdentifier(name, "id", "android");
-        View v = root().findViewById(id);
+        View v = shown(root(), id);
+        if (v == null) v = root().findViewById(id);
         if (v == null) v = top().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + name);
         return v;
+    }
+
+    static View shown(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id && v.getGlobalVisibleRect(new Rect())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     View firstField(View v) {
@@ -326,20 +353,37 @@ public class AppHost {
         return null;
     }
 
+    /** A view's own click listener, else its list's item click, as a finger triggers them. */
     void click(View v) {
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.hasOnClickListeners()) {
+                p.performClick();
+                return;
+            }
             if (p.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) p.getParent();
                 int pos = list.getPositionForView(p);
                 list.performItemClick(p, pos, list.getItemIdAtPosition(pos));
                 return;
             }
-            if (p.isClickable() || p.hasOnClickListeners()) {
+            if (p.isClickable()) {
                 p.performClick();
                 return;
             }
         }
         v.performClick();
+    }
+
+    /** What a finger can reach: a view with some area in the window, one in a scrolling container first scrolled into view. */
+    static View reachable(View v, String name) {
+        if (v.isShown() && !v.getGlobalVisibleRect(new Rect())) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) {
+            throw new IllegalStateException(name + " does not show on the screen (" + v.getWidth() + "x" + v.getHeight() + " px, or outside the window): a user can't reach it");
+        }
+        return v;
     }
 
     void command(String line) throws Exception {
@@ -360,10 +404,10 @@ public class AppHost {
                 if (ShadowToast.getLatestToast() != null) System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
                 return;
             case "tap":
-                click(quoted != null ? require(byText(root(), quoted), quoted) : byId(word));
+                click(reachable(quoted != null ? require(byText(root(), quoted), quoted) : byId(word), quoted != null ? "\"" + quoted + "\"" : word));
                 break;
             case "type": // "*": the first text field on the dialog or screen, for one without an id
-                ((TextView) ("*".equals(word) ? require(firstField(root()), "a text field") : byId(word))).setText(rest);
+                ((TextView) reachable("*".equals(word) ? require(firstField(root()), "a text field") : byId(word), word)).setText(rest);
                 break;
             case "back":
                 Dialog d = ShadowDialog.getLatestDialog();

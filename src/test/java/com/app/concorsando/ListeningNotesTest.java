@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 /** Jobs 22 and 51: questions read aloud by the AudioReader service, and a question's text notes. */
 @RunWith(RobolectricTestRunner.class)
 public class ListeningNotesTest {
@@ -44,7 +46,8 @@ public class ListeningNotesTest {
         ServiceController<AudioReader> service = Robolectric.buildService(AudioReader.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioReader.class), service.get().onBind(null));
         ActivityController<AudioActivity> activity = Robolectric.buildActivity(AudioActivity.class, extras).create();
-        Intent started = shadowOf(app).getNextStartedService();
+        Intent started = shadowOf(app).getAllStartedServices().stream() // Facebook's SDK may start the ad id service first
+                .filter(i -> new ComponentName(app, AudioReader.class).equals(i.getComponent())).findFirst().get();
         service.get().onCreate();
         service.get().onStartCommand(started, 0, 1);
         activity.start().resume();
@@ -53,15 +56,13 @@ public class ListeningNotesTest {
     }
 
     @Test
-    public void questionIsReadThenItsAnswerAndMarkedListened() {
+    public void eachQuestionIsReadOnceThenItsAnswerAndMarkedListened() {
         LocalBank.two();
         listen(new Intent().putExtra("id_batteria_loc", "1").putExtra("Order", 2));
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        shadowOf(tts).getUtteranceProgressListener().onDone("start");
-        assertEquals("Uno?", shadowOf(tts).getLastSpokenText());
-        shadowOf(tts).getUtteranceProgressListener().onDone("question");
-        assertEquals("si", shadowOf(tts).getLastSpokenText());
+        shadowOf(Looper.getMainLooper()).idle(); // each utterance reports itself done, as the engine does
+        assertEquals(Arrays.asList("", "Uno?", "si"), shadowOf(tts).getSpokenTextList()); // a question with an image is not read
         assertEquals(1, WithBackend.count("SELECT listen_done FROM domanda WHERE id='11'"));
     }
 

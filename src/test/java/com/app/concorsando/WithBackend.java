@@ -34,7 +34,7 @@ public abstract class WithBackend {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = new Backend(0);
-        System.setProperty(ConnectionNew.BASE_URL_PROPERTY, backend.start());
+        Start.point(backend);
     }
 
     @AfterClass
