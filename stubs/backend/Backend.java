@@ -47,6 +47,8 @@ import javax.crypto.spec.SecretKeySpec;
 public class Backend {
     /** Free users may practise this many questions; past it banks and materie answer 403. */
     public static final int FREE_LEVEL = 500;
+    /** A new account's level: the app reads level 1 as premium and counts the demo from 2. */
+    static final int DEMO_START = 2;
     /** Wrong passwords in a row that lock the login (429). */
     static final int MAX_TRIES = 5;
     static final Gson GSON = new Gson();
@@ -55,13 +57,18 @@ public class Backend {
     final HttpServer server;
     final JsonObject seed;
     final String base;
-    final Map<String, JsonObject> users = new LinkedHashMap<>();      // email -> user
+    public final Map<String, JsonObject> users = new LinkedHashMap<>();      // email (social|token of an account still to complete) -> user
     final Map<String, JsonObject> sessions = new LinkedHashMap<>();   // token -> {email, dispositivo, data_creazione, id}
     final Map<String, String> resetTokens = new HashMap<>();          // reset token -> email
+    final Map<String, String> verifyTokens = new HashMap<>();         // verification token -> email
+    /** The ratings of each bank, by its id. */
+    public final Map<String, JsonArray> ratings = new HashMap<>();
+    /** The code Apple's redirect page hands back: one Apple user, the same at each sign-in. */
+    final String appleCode = newToken();
     final Map<String, Integer> failedLogins = new HashMap<>();
     final Map<String, List<String>> answers = new HashMap<>();        // email -> RispostaVO json rows
     final Map<String, JsonArray> esiti = new HashMap<>();             // email|id_sim -> esiti
-    /** The link of the last password reset mail sent. */
+    /** The link of the last mail sent (password reset, e-mail verification). */
     public String lastMail;
     public final List<String> reports = new ArrayList<>();   // the error reports received
     int nextId = 1;
@@ -155,6 +162,32 @@ public class Backend {
         return u;
     }
 
+    /**
+     * A social user the backend does not know yet: an account still to complete (no token_api), kept
+     * under its provider and social token, which also authenticates it until it is completed or deleted.
+     */
+    JsonObject incomplete(JsonObject auth) {
+        String key = str(auth, "social") + "|" + str(auth, "token_social");
+        JsonObject user = users.get(key);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("id", nextId++);
+            user.addProperty("key", key);
+            user.addProperty("email", str(auth, "username"));
+            JsonArray providers = new JsonArray();
+            providers.add(str(auth, "social"));
+            user.add("providers", providers);
+            user.addProperty("flag_privacy", 0);
+            user.addProperty("livello", DEMO_START);
+            user.addProperty("verified", false);
+            users.put(key, user);
+            JsonObject s = new JsonObject();
+            s.addProperty("email", key);
+            sessions.put(str(auth, "token_social"), s);
+        }
+        return utente(user, null);
+    }
+
     String session(JsonObject user, JsonObject auth) {
         String token = newToken();
         JsonObject s = new JsonObject();
@@ -196,7 +229,7 @@ public class Backend {
         String id = r.path.group(1);
         JsonObject item = find(key, idKey, id);
         if (item == null) return status(404);
-        if (r.user.get("livello").getAsInt() >= FREE_LEVEL) return status(403);
+        if (r.user.get("livello").getAsInt() >= DEMO_START + FREE_LEVEL) return status(403);
         JsonArray mine = r.user.getAsJsonArray(listKey);
         if (!mine.contains(new JsonPrimitive(id))) mine.add(id);
         return new Reply(200, withUrls(item, id));
@@ -216,6 +249,8 @@ public class Backend {
             if (email == null || email.isEmpty()) return status(500);
             JsonObject auth = u.getAsJsonObject("autenticazioneVO");
             if (users.containsKey(email)) return status(409);
+            String incomplete = auth == null ? null : str(auth, "social") + "|" + str(auth, "token_social");
+            if (users.remove(incomplete) != null) sessions.remove(str(auth, "token_social")); // the account is completed
             JsonObject user = new JsonObject();
             user.addProperty("id", nextId++);
             user.addProperty("email", email);
@@ -225,7 +260,7 @@ public class Backend {
             user.add("providers", providers);
             user.addProperty("token_social", str(auth, "token_social"));
             user.addProperty("flag_privacy", u.has("flag_privacy") ? u.get("flag_privacy").getAsInt() : 1);
-            user.addProperty("livello", 0);
+            user.addProperty("livello", DEMO_START);
             user.addProperty("verified", !"concorsando".equals(providers.get(0).getAsString()));
             user.addProperty("code", str(u, "code"));
             user.add("concorsi", new JsonArray());
@@ -248,7 +283,8 @@ public class Backend {
                 if (user == null) {
                     for (JsonObject u : users.values()) if (str(a, "token_social") != null && str(a, "token_social").equals(str(u, "token_social"))) user = u;
                 }
-                if (user == null || !user.getAsJsonArray("providers").contains(new JsonPrimitive(social))) return status(401);
+                if (user == null) return new Reply(200, incomplete(a));
+                if (!user.getAsJsonArray("providers").contains(new JsonPrimitive(social))) return status(401);
             }
             return new Reply(200, utente(user, session(user, a)));
         });
@@ -294,8 +330,9 @@ public class Backend {
             return status(204);
         });
         route("DELETE", "/api/v1/me", true, r -> {
-            users.remove(str(r.user, "email"));
-            sessions.values().removeIf(s -> str(r.user, "email").equals(str(s, "email")));
+            String key = str(r.user, "key") != null ? str(r.user, "key") : str(r.user, "email");
+            users.remove(key);
+            sessions.values().removeIf(s -> key.equals(str(s, "email")));
             return status(204);
         });
         route("POST", "/api/v1/me/password", true, r -> {
@@ -308,8 +345,17 @@ public class Backend {
             String email = form(r.body).get("email");
             JsonObject other = users.get(email);
             if (other != null && other != r.user) return status(409);
-            r.user.addProperty("verified", true);
+            String token = newToken();
+            verifyTokens.put(token, str(r.user, "email"));
+            lastMail = base + "verifica_email?token=" + token;
+            System.out.println("(mail to " + email + ": " + lastMail + ")");
             return status(204);
+        });
+        route("GET", "/verifica_email", false, r -> {
+            JsonObject user = users.get(verifyTokens.remove(String.valueOf(r.query.get("token"))));
+            if (user == null) return status(404);
+            user.addProperty("verified", true);
+            return page("<p>Indirizzo e-mail verificato.</p>");
         });
         route("POST", "/api/v1/me/livello", true, r -> {
             int level = r.user.get("livello").getAsInt() + Integer.parseInt(r.query.get("counter"));
@@ -363,8 +409,18 @@ public class Backend {
             return out;
         });
         route("POST", "/api/v1/valutazioni", true, r -> {
-            JsonObject c = find("concorsi", "id_concorso", str(r.json(), "id_concorso"));
-            return c == null ? status(404) : status(204);
+            JsonObject rating = r.json();
+            if (find("concorsi", "id_concorso", str(rating, "id_concorso")) == null) return status(404);
+            rating.addProperty("email", str(r.user, "email"));
+            ratings.computeIfAbsent(str(rating, "id_concorso"), k -> new JsonArray()).add(rating);
+            return status(204);
+        });
+        // an editor publishes a new version of a bank: the catalogue dates it now
+        route("POST", "/admin/concorsi/([^/]+)/aggiornamento", false, r -> {
+            JsonObject c = find("concorsi", "id_concorso", r.path.group(1));
+            if (c == null) return status(404);
+            c.addProperty("data_ultimo_aggiornamento", now());
+            return status(204);
         });
         route("GET", "/files/banche/(p?)([^/]+)\\.json", false, r -> {
             JsonArray d = domande(r.path.group(1).isEmpty() ? "c" : "p", r.path.group(2));
@@ -487,7 +543,7 @@ public class Backend {
             ok.addProperty("success", true);
             return ok;
         });
-        route("GET", "/login_apple.php", false, r -> page("{\"code\":\"" + newToken() + "\"}"));
+        route("GET", "/login_apple.php", false, r -> page("{\"code\":\"" + appleCode + "\"}"));
         route("GET", "/(pages/premium|pages/area-premium|blog|news|commenti/\\d+|premium/[^/]+|gruppi/\\d+|corsi/\\d+|store/[^/]+|partner/[^/]+)", false,
                 r -> page("<p>" + PAGES.get(r.path.group(1).replaceAll("/.*|-.*", "")) + "</p><p>" + r.path.group(1) + "</p>"));
     }

@@ -3,9 +3,9 @@
 -- simulazioni_custom_materie, and the columns it ALTERs in, are added by the code and so are not here).
 -- user_version stays 0: DataBaseHelper then sets 22, the version greenDAO's DaoMaster expects.
 -- Make the .sqlite with:  python3 -c "import sqlite3;c=sqlite3.connect('concorsandoDB.sqlite');c.executescript(open('concorsandoDB.sql').read())"
-CREATE TABLE concorsi (id TEXT PRIMARY KEY, name TEXT, ente TEXT, id_ente TEXT, anno TEXT, complete_name TEXT);
-CREATE TABLE enti (id TEXT PRIMARY KEY, name TEXT);
-CREATE TABLE argomenti (id TEXT PRIMARY KEY, name TEXT);
+CREATE TABLE concorsi (id TEXT PRIMARY KEY ON CONFLICT REPLACE, name TEXT, ente TEXT, id_ente TEXT, anno TEXT, complete_name TEXT);
+CREATE TABLE enti (id TEXT PRIMARY KEY ON CONFLICT REPLACE, name TEXT);
+CREATE TABLE argomenti (id TEXT PRIMARY KEY ON CONFLICT REPLACE, name TEXT);
 CREATE TABLE argtree (argomento TEXT, id_argomento TEXT,
   id_sub1 TEXT, sub1 TEXT, id_sub2 TEXT, sub2 TEXT, id_sub3 TEXT, sub3 TEXT, id_sub4 TEXT, sub4 TEXT,
   id_sub5 TEXT, sub5 TEXT, id_sub6 TEXT, sub6 TEXT, id_sub7 TEXT, sub7 TEXT);

@@ -5,6 +5,7 @@
 package com.cs.pdfgenerator;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.print.PrintAttributes;
@@ -14,15 +15,16 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 /**
- * Writes HTML content to a PDF file: the text of the HTML in Helvetica, wrapped and laid out over
- * as many pages of the chosen size as it needs, at filePath/pdfName.pdf. The result is reported to the callback on the
- * main thread.
+ * Writes HTML content to a PDF: the text of the HTML in Helvetica, wrapped and laid out over as
+ * many pages of the chosen size as it needs, at filePath/pdfName.pdf, or into the document filePath
+ * names when it is a content URI. The result is reported to the callback on the main thread.
  */
 public class CreatePdf {
     static final int POINTS_PER_INCH = 72, MARGIN = 36, LEADING = 12;
@@ -79,7 +81,10 @@ public class CreatePdf {
         int height = pageSize.getHeightMils() * POINTS_PER_INCH / 1000;
         int perLine = (width - 2 * MARGIN) / 5, perPage = (height - 2 * MARGIN) / LEADING;
         List<String> lines = new ArrayList<>();
-        for (String paragraph : Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString().split("\n")) {
+        // the page's text as a reader sees it: no style sheet or script, a table's cells apart and its rows on lines of their own
+        String page = content.replaceAll("(?is)<(style|script|title)\\b.*?</\\1>", "")
+                .replaceAll("(?i)</t[dh]>", " </td>").replaceAll("(?i)</tr>", "</tr><br>");
+        for (String paragraph : Html.fromHtml(page, Html.FROM_HTML_MODE_LEGACY).toString().split("\n")) {
             do {
                 int cut = Math.min(paragraph.length(), perLine);
                 if (cut < paragraph.length() && paragraph.lastIndexOf(' ', cut) > 0) cut = paragraph.lastIndexOf(' ', cut);
@@ -104,10 +109,11 @@ public class CreatePdf {
             objects.add(latin("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + width + " " + height + "] /Resources << /Font << /F1 3 0 R >> >> /Contents " + (5 + 2 * i) + " 0 R >>"));
             objects.add(concat(latin("<< /Length " + stream.length + " >>\nstream\n"), stream, latin("\nendstream")));
         }
-        File dir = new File(filePath);
-        File out = new File(dir, pdfName + ".pdf");
-        dir.mkdirs();
-        try (FileOutputStream stream = new FileOutputStream(out)) {
+        // where the caller points: a document the system's file picker returned, or a file pdfName.pdf in filePath
+        boolean document = filePath.startsWith("content:");
+        File out = new File(filePath, pdfName + ".pdf");
+        if (!document) out.getParentFile().mkdirs();
+        try (OutputStream stream = document ? activity.getContentResolver().openOutputStream(Uri.parse(filePath)) : new FileOutputStream(out)) {
             ByteArrayOutputStream pdf = new ByteArrayOutputStream();
             pdf.write(latin("%PDF-1.4\n"));
             StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
@@ -118,7 +124,7 @@ public class CreatePdf {
             int start = pdf.size();
             pdf.write(latin(xref + "trailer\n<< /Size " + (objects.size() + 1) + " /Root 1 0 R >>\nstartxref\n" + start + "\n%%EOF\n"));
             pdf.writeTo(stream);
-            main.post(() -> callback.onSuccess(out.getAbsolutePath()));
+            main.post(() -> callback.onSuccess(document ? filePath : out.getAbsolutePath()));
         } catch (IOException e) {
             main.post(() -> callback.onFailure(e.getMessage()));
         }

@@ -47,7 +47,11 @@ public class ConnectionNew {
 
     /** The service that sends the stored "token" as a bearer token. */
     public ServicesNew getServicesAuth(Context context) {
-        String token = context.getSharedPreferences("Concorsando", Context.MODE_PRIVATE).getString("token", "");
+        return getServicesAuth(context.getSharedPreferences("Concorsando", Context.MODE_PRIVATE).getString("token", ""));
+    }
+
+    /** The service that sends this token as a bearer token. */
+    public ServicesNew getServicesAuth(String token) {
         return build(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
                 chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build());
     }

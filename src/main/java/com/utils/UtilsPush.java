@@ -27,11 +27,11 @@ public class UtilsPush {
 
 
         try {
-            // Topics get a "v1_" prefix and lose every non-ASCII character, so "Università"
-            // becomes "v1_Universit".
+            // Topics get a "v1_" prefix and lose their accents, so "Università" becomes
+            // "v1_Universita".
             topic="v1_"+topic;
 
-            Normalizer.normalize(topic, Normalizer.Form.NFD);
+            topic = Normalizer.normalize(topic, Normalizer.Form.NFD);
             String finale=topic.replaceAll("[^\\p{ASCII}]", "");
             FirebaseMessaging.getInstance().subscribeToTopic(finale);
         } catch (Exception e) {
@@ -47,7 +47,7 @@ public class UtilsPush {
         try {
             topic="v1_"+topic;
 
-            Normalizer.normalize(topic, Normalizer.Form.NFD);
+            topic = Normalizer.normalize(topic, Normalizer.Form.NFD);
             String finale=topic.replaceAll("[^\\p{ASCII}]", "");
             // The name must be built exactly as in registerPush, or the unsubscribe targets a
             // different topic.

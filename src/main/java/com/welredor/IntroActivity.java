@@ -91,7 +91,7 @@ public class IntroActivity extends BaseActivity {
                 // selected, so a tap then moves on to login. Any change to the label must match in
                 // both places.
                 if ("Fine".contentEquals(((MaterialButton) findViewById(R.id.next)).getText())) {
-                    Intent intent = new Intent(IntroActivity.this, LoginSignActivity.class);
+                    Intent intent = new Intent(IntroActivity.this, LoginSignActivity.class).setData(getIntent().getData());
                     startActivity(intent);
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     // Finishing removes the intro from the back stack, so back from login does not

@@ -71,13 +71,13 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         prefs = getSharedPreferences("Concorsando", Context.MODE_PRIVATE);
         if (!prefs.getBoolean("intro", false)) {
             new DeepLink().deepLinkMangangerNotLoggged(this, getIntent());
-            startActivity(new Intent(this, IntroActivity.class));
+            startActivity(new Intent(this, IntroActivity.class).setData(getIntent().getData())); // a referral link reaches the sign-up
             finish();
             return;
         }
         if (!Utils.isLogged(this)) {
             new DeepLink().deepLinkMangangerNotLoggged(this, getIntent());
-            startActivity(new Intent(this, LoginSignActivity.class));
+            startActivity(new Intent(this, LoginSignActivity.class).setData(getIntent().getData()));
             finish();
             return;
         }
@@ -189,6 +189,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         else if (id == R.id.nav_notifiche) startActivity(new Intent(this, NotificationActivity.class));
         else if (id == R.id.nav_credits) startActivity(new Intent(this, CreditsActivity.class));
         else if (id == R.id.nav_tema) startActivity(new Intent(this, SettingsActivity.class));
+        else if (id == R.id.nav_news) startActivity(new Intent(this, ContainerActivity.class).putExtra("frag_type", 1).putExtra("type", 2));
         else {
             int frag = id == R.id.nav_blog ? 1 : id == R.id.nav_bandi ? 2 : id == R.id.nav_store ? 3
                     : id == R.id.nav_promo ? 4 : id == R.id.nav_profilo ? 5 : 6;

@@ -6,7 +6,7 @@ import com.app.concorsando.R;
 import com.welredor.config.BaseActivity;
 import com.zalnevan.NoteFragment;
 
-/** The notes of a question (extra "id_quiz"), hosted in its own screen. */
+/** The notes screen (NoteFragment), opened from a question in its own screen. */
 public class NotaActivity extends BaseActivity {
 
     @Override

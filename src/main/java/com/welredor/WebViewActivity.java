@@ -26,8 +26,8 @@ public class WebViewActivity extends BaseActivity {
     public static void showPage(BaseActivity activity, String title, String url, boolean javaScript) {
         activity.setContentView(R.layout.activity_comments);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.setTitle(title); // before the bar takes the toolbar, or it shows the app's label
         activity.setSupportActionBar(toolbar);
-        toolbar.setTitle(title);
         toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
         toolbar.setNavigationOnClickListener(v -> activity.finish());
         ProgressBar progress = activity.findViewById(R.id.progressBar30);

@@ -143,9 +143,8 @@ public class Store_fragment extends Fragment {
                         String tabText = tabTextView.getText().toString();
 
 
-                        // This band keeps prices up to 25 inclusive. A price that is null or not a
-                        // number makes Float.parseFloat throw.
-                        if (!"Attivo".equalsIgnoreCase(value.getStato()) || !tabText.equalsIgnoreCase(value.getTipologia()) || Float.parseFloat(value.getPrezzo()) > 25) {
+                        // This band keeps prices up to 25 inclusive.
+                        if (!"Attivo".equalsIgnoreCase(value.getStato()) || !tabText.equalsIgnoreCase(value.getTipologia()) || value.getPrezzo() > 25) {
                             iterator.remove();
                         }
                     }
@@ -166,7 +165,7 @@ public class Store_fragment extends Fragment {
 
                         // Both bounds are inclusive, so a price of exactly 25 also shows under
                         // fir, and exactly 50 also shows under the last band.
-                        if (!"Attivo".equalsIgnoreCase(value.getStato()) || !tabText.equalsIgnoreCase(value.getTipologia()) || Float.parseFloat(value.getPrezzo()) > 50 || Float.parseFloat(value.getPrezzo()) < 25) {
+                        if (!"Attivo".equalsIgnoreCase(value.getStato()) || !tabText.equalsIgnoreCase(value.getTipologia()) || value.getPrezzo() > 50 || value.getPrezzo() < 25) {
                             iterator.remove();
                         }
 
@@ -187,7 +186,7 @@ public class Store_fragment extends Fragment {
 
                         // This band keeps prices of 50 and above. It catches every checked id
                         // other than all, fir and sec.
-                        if (!"Attivo".equalsIgnoreCase(value.getStato()) || !tabText.equalsIgnoreCase(value.getTipologia()) || Float.parseFloat(value.getPrezzo()) < 50) {
+                        if (!"Attivo".equalsIgnoreCase(value.getStato()) || !tabText.equalsIgnoreCase(value.getTipologia()) || value.getPrezzo() < 50) {
                             iterator.remove();
                         }
 

@@ -1,12 +1,13 @@
 package com.service.model;
 
-/** The store catalogue of the older API. */
+/** The store catalogue: each item (StoreVO) with its price, state and type, as the store's filters read them. */
 public class Model_Book {
 
     public static class Catalogo {
-        String prezzo, stato, tipologia;
+        float prezzo;
+        String stato, tipologia;
 
-        public String getPrezzo() {
+        public float getPrezzo() {
             return prezzo;
         }
 

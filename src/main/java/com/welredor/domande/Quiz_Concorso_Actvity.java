@@ -19,7 +19,6 @@ import com.admob.AdmobManager;
 import com.app.concorsando.R;
 import com.application.CSApplication;
 import com.database.ConcorsandoAdapter;
-import com.database.greendao.model.NotaModelDao;
 import com.service.model.Quiz;
 import com.utils.Concorsando_Utils;
 import com.utils.Utils;
@@ -61,8 +60,7 @@ public class Quiz_Concorso_Actvity extends BaseActivity {
         findViewById(R.id.next).setOnClickListener(v -> move(1));
         findViewById(R.id.prev).setOnClickListener(v -> move(-1));
         findViewById(R.id.pref).setOnClickListener(v -> togglePrefer());
-        findViewById(R.id.add_nota).setOnClickListener(v -> startActivity(new Intent(this, NotaActivity.class)
-                .putExtra("id_quiz", quiz().id_domd)));
+        findViewById(R.id.add_nota).setOnClickListener(v -> startActivity(new Intent(this, NotaActivity.class)));
         findViewById(R.id.imageButton_info).setOnClickListener(v -> startActivity(new Intent(this, Info_Quiz.class).putExtra("data", quiz())));
         findViewById(R.id.imageButton_img).setOnClickListener(v -> {
             // the bank's offline images first (Settings_Concorso_Fragment unpacks them there), else the server's
@@ -104,10 +102,13 @@ public class Quiz_Concorso_Actvity extends BaseActivity {
         Filter_Concorso filtro = Filter_Concorso.get(this, getIntent().getStringExtra("id_concorso"));
         List<String> args = new ArrayList<>();
         args.add(idBatt);
+        List<String> materie = new ArrayList<>();
+        for (String id : filtro.getMaterie()) materie.add(id.replace("'", "")); // the settings keep each id quoted
+        String mat = materie.isEmpty() ? "" : " AND B.id_materia IN(" + TextUtils.join(",", Collections.nCopies(materie.size(), "?")) + ")";
+        args.addAll(materie);
         String sql = "SELECT CASE WHEN risp = 1 THEN risp1 WHEN risp = 2 THEN risp2 WHEN risp = 3 THEN risp3 "
                 + "WHEN risp = 4 THEN risp4 WHEN risp = 5 THEN risp5 END as rispostacorretta, A.*, B.* "
-                + "FROM stat_batt A, domanda B WHERE B.id=A.id_domanda AND (B.risp!=0 OR A.risp_user!=0) AND A.id_batteria_loc=?";
-        if (filtro.getMaterie().size() > 0) sql += " AND B.id_materia IN(" + TextUtils.join(",", filtro.getMaterie()) + ")";
+                + "FROM stat_batt A, domanda B WHERE B.id=A.id_domanda AND (B.risp!=0 OR A.risp_user!=0) AND A.id_batteria_loc=?" + mat;
         if (filtro.getParela_Chiave().size() > 0) {
             args.add("%" + TextUtils.join("%", filtro.getParela_Chiave()) + "%");
             args.add(args.get(args.size() - 1));
@@ -115,27 +116,43 @@ public class Quiz_Concorso_Actvity extends BaseActivity {
         }
         if (filtro.isPreferiti()) sql += " AND B.prefer=1";
         if (filtro.isSpiegazione()) sql += " AND B.commento IS NOT NULL";
+        // The levels as the settings screen counts them: an answered question in one level, the
+        // unanswered apart, "Tutte" (level5) every question, no choice the unanswered ones.
         List<String> levels = new ArrayList<>();
         for (String range : filtro.getRange()) {
             switch (range) {
-                case "level0": levels.add("A.level>=1"); break;
-                case "level1": levels.add("A.level=0"); break;
-                case "level2": levels.add("A.level=-1"); break;
-                case "level3": levels.add("A.level IN(-2,-3)"); break;
+                case "level0": levels.add("A.answered!=0 AND A.level>=1"); break;
+                case "level1": levels.add("A.answered!=0 AND A.level=0"); break;
+                case "level2": levels.add("A.answered!=0 AND A.level=-1"); break;
+                case "level3": levels.add("A.answered!=0 AND A.level IN(-2,-3)"); break;
                 case "level4": levels.add("A.answered=0"); break;
-                case "level5": levels.add("A.last_risp=0"); break;
+                default: levels.add("1");
             }
         }
-        if (!levels.isEmpty()) sql += " AND (" + TextUtils.join(" OR ", levels) + ")";
-        if (getIntent().hasExtra("da")) {
+        if (levels.isEmpty()) levels.add("A.answered=0");
+        sql += " AND ((" + TextUtils.join(") OR (", levels) + "))";
+        if (getIntent().hasExtra("da")) { // the block counts positions among the chosen subjects
             int da = getIntent().getIntExtra("da", 1), a = getIntent().getIntExtra("a", da);
-            sql += " AND B.id IN (SELECT B2.id FROM domanda B2, stat_batt A2 WHERE B2.id=A2.id_domanda AND A2.id_batteria_loc=? ORDER BY B2.id LIMIT ?,?)";
+            sql += " AND B.id IN (SELECT B.id FROM domanda B, stat_batt A WHERE B.id=A.id_domanda AND (B.risp!=0 OR A.risp_user!=0) AND A.id_batteria_loc=?"
+                    + mat + " ORDER BY B.id LIMIT ?,?)";
             args.add(idBatt);
+            args.addAll(materie);
             args.add(String.valueOf(da - 1));
             args.add(String.valueOf(a - da + 1));
         }
         sql += filtro.getOrderDomanda() == 0 ? " ORDER BY RANDOM()" : filtro.getOrderDomanda() == 1 ? " ORDER BY B.domanda" : " ORDER BY B.id";
         return mDbHelper.execquery(sql, args.toArray(new String[0]));
+    }
+
+    /** The number of notes, as the notes screen lists them; again on coming back from it. */
+    void showNotes() {
+        ((TextView) findViewById(R.id.count_note)).setText(String.valueOf(((CSApplication) getApplication()).getmDaoSession().getNotaModelDao().count()));
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (!quizList.isEmpty()) showNotes();
     }
 
     protected Quiz quiz() {
@@ -162,9 +179,7 @@ public class Quiz_Concorso_Actvity extends BaseActivity {
         findViewById(R.id.video).setVisibility(quiz.commento != null ? View.VISIBLE : View.GONE);
         findViewById(R.id.imageButton_wiki).setVisibility(quiz.url_wiki != null ? View.VISIBLE : View.GONE);
         findViewById(R.id.msg_not_risp).setVisibility("0".equals(quiz.corretta) ? View.VISIBLE : View.GONE);
-        long notes = ((CSApplication) getApplication()).getmDaoSession().getNotaModelDao().queryBuilder()
-                .where(NotaModelDao.Properties.Id_quiz.eq(quiz.id_domd)).count();
-        ((TextView) findViewById(R.id.count_note)).setText(String.valueOf(notes));
+        showNotes();
         LinearLayout options = findViewById(R.id.layoutquiz);
         options.removeAllViews();
         if (quiz.list_n_rand.isEmpty()) {

@@ -305,7 +305,7 @@ public class Download_Activity extends BaseActivity_Transp {
                                 }
                                 // The concorso uptime is stamped on every completed save, whether
                                 // or not the local concorso row was found above.
-                                mDbHelper.execquery("UPDATE concorsi SET uptime=? WHERE id=? ", new String[]{Concorsando_Utils.getUpTime(Download_Activity.this), concorsoVO.getId_concorso()});
+                                mDbHelper.execUpMulti("UPDATE concorsi SET uptime=? WHERE id=? ", new String[]{Concorsando_Utils.getUpTime(Download_Activity.this), concorsoVO.getId_concorso()});
                                 Intent i1 = new Intent(Download_Activity.this, Statistiche_Concorso_Activity.class);
                                 // The batteria row with the highest id_loc is taken as the one
                                 // just saved, and the statistics screen and push topics are built

@@ -241,7 +241,8 @@ public class CompletaAccountActivity extends BaseActivity {
         findViewById(R.id.button12).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String token = prefs.getString("token", "");
+                // An account still to complete has no stored token: the social login it was opened with identifies it.
+                String token = prefs.getString("token", ((AutenticazioneVO) getIntent().getParcelableExtra("data")).getTokenSocial());
                 deleteUser(token, getIntent().getStringExtra("user_id"));
             }
         });
@@ -431,9 +432,9 @@ public class CompletaAccountActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         findViewById(R.id.loader).setVisibility(View.VISIBLE);
-                        // The authenticated service is built from this context. Only a 204 clears
-                        // app data; other codes just hide the loader.
-                        new ConnectionNew().getServicesAuth(CompletaAccountActivity.this).deleteUser().enqueue(new Callback<JsonObject>() {
+                        // The authenticated service sends the token given. Only a 204 clears app
+                        // data; other codes just hide the loader.
+                        new ConnectionNew().getServicesAuth(token).deleteUser().enqueue(new Callback<JsonObject>() {
                             @Override
                             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                                 findViewById(R.id.loader).setVisibility(View.GONE);

@@ -341,9 +341,9 @@ public class BuyPromoActivity extends BaseActivity {
                 }
             });
         }else{
-            // The replacement client has no purchases listener, so PENDING and PURCHASED updates
-            // no longer reach this screen through it.
-            billingClient = BillingClient.newBuilder(this)
+            // The replacement client gets the same purchases listener (the billing library refuses
+            // one without it).
+            billingClient = BillingClient.newBuilder(this).setListener(purchasesUpdatedListener)
                     .enablePendingPurchases()
                     .build();
             if(billingClient!=null) {

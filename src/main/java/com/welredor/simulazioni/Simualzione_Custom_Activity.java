@@ -231,11 +231,11 @@ public class Simualzione_Custom_Activity extends BaseActivity {
         simulazioni_Custom.setP_wrong(model_sim_mat2.getErr());
         simulazioni_Custom.setTime(model_sim_mat2.getOre() * 3600 + model_sim_mat2.getMin() * 60 + model_sim_mat2.getSec());
         ((CSApplication) getApplication()).getmDaoSession().getSimulazioni_CustomDao().insertOrReplace(simulazioni_Custom);
-        Simu_Custom_Mat simu_Custom_Mat = new Simu_Custom_Mat();
         // Selected subjects are upserted. Unselected ones have their stored row removed by subject
         // id.
         for (Model_Sim_Mat.Sim_Mat sim_mat : model_sim_mat2.getLista()) {
             if (sim_mat.isSelcted()) {
+                Simu_Custom_Mat simu_Custom_Mat = new Simu_Custom_Mat(); // one row per subject
                 simu_Custom_Mat.setId_concocorso(model_sim_mat2.getId_concorso());
                 simu_Custom_Mat.setId_mat_concorso(sim_mat.getId_materia_conc());
                 simu_Custom_Mat.setNumero_quiz((int) sim_mat.getNum_quiz_sel());

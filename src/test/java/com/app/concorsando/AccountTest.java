@@ -1,6 +1,7 @@
 package com.app.concorsando;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -118,6 +119,34 @@ public class AccountTest extends WithBackend {
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).getBoolean("intro", false));
     }
 
+    /** The Google sign-in screen answering the login screen's request with this account. */
+    static void googleAnswers(LoginSignActivity a, String email, String token) throws Exception {
+        a.findViewById(R.id.sign_in_button).performClick();
+        ShadowActivity.IntentForResult sdk = shadowOf(a).getNextStartedActivityForResult();
+        assertTrue(sdk.intent.getComponent().getClassName().startsWith("com.google.android.gms.auth"));
+        Intent answer = new Intent()
+                .putExtra("googleSignInAccount", GoogleSignInAccount.zab("{\"email\":\"" + email + "\",\"tokenId\":\"" + token + "\",\"expirationTime\":4102444800,\"obfuscatedIdentifier\":\"g1\",\"grantedScopes\":[]}"))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(a).receiveResult(sdk.intent, Activity.RESULT_OK, answer);
+    }
+
+    /** Apple's sign-in dialog reaching the redirect page: its body is what the page's script hands back. */
+    static void appleAnswers(String redirect) throws Exception {
+        WebView apple = ShadowDialog.getLatestDialog().findViewById(R.id.viewapple);
+        assertTrue(shadowOf(apple).getLastLoadedUrl().startsWith("https://appleid.apple.com/auth/authorize?"));
+        String page;
+        try (InputStream in = new URL(ConnectionNew.baseUrl() + "login_apple.php").openStream()) {
+            page = new String(in.readAllBytes(), "UTF-8");
+        }
+        shadowOf(apple).getWebViewClient().onPageFinished(apple, redirect);
+        shadowOf(apple).getLastEvaluatedJavascriptCallback().onReceiveValue(new Gson().toJson(page.substring(page.indexOf("<body>") + 6, page.indexOf("</body>"))));
+    }
+
+    static Intent startedForResult(Activity a) throws InterruptedException {
+        await(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        return shadowOf(a).getNextStartedActivityForResult().intent;
+    }
+
     @Test
     public void googleAnswerSignsInAnAccountMadeWithGoogle() throws Exception {
         UtenteVO user = new UtenteVO();
@@ -129,60 +158,76 @@ public class AccountTest extends WithBackend {
         new ConnectionNew().getServices().registrazione(user).execute();
 
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
-        a.findViewById(R.id.sign_in_button).performClick();
-        ShadowActivity.IntentForResult sdk = shadowOf(a).getNextStartedActivityForResult();
-        assertTrue(sdk.intent.getComponent().getClassName().startsWith("com.google.android.gms.auth"));
-        Intent answer = new Intent()   // as the Google sign-in screen answers
-                .putExtra("googleSignInAccount", GoogleSignInAccount.zab("{\"email\":\"g@example.it\",\"tokenId\":\"gtoken\",\"expirationTime\":4102444800,\"obfuscatedIdentifier\":\"g1\",\"grantedScopes\":[]}"))
-                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
-        shadowOf(a).receiveResult(sdk.intent, Activity.RESULT_OK, answer);
+        googleAnswers(a, "g@example.it", "gtoken");
         SharedPreferences prefs = a.getSharedPreferences("Concorsando", 0);
         await(() -> prefs.getString("token", null) != null);
         assertEquals(MainActivity.class.getName(), started(a));
     }
 
     @Test
-    public void facebookAndAppleButtonsOpenTheirSignInAndAppleCodeIsSentToLogIn() throws Exception {
+    public void firstAppleSignInCompletesTheAccountThenTheSameUserLogsIn() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0);
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
         a.findViewById(R.id.sign_in_button_fb).performClick();
-        assertTrue(started(a).startsWith("com.facebook"));
-
+        assertTrue(startedForResult(a).getComponent().getClassName().startsWith("com.facebook"));
         a.findViewById(R.id.button20).performClick();
-        WebView apple = ShadowDialog.getLatestDialog().findViewById(R.id.viewapple);
-        assertTrue(shadowOf(apple).getLastLoadedUrl().startsWith("https://appleid.apple.com/auth/authorize?"));
+        appleAnswers("https://www.app.example/login_apple.php");
+        Intent complete = startedForResult(a);
+        assertEquals(CompletaAccountActivity.class.getName(), complete.getComponent().getClassName());
 
-        // Apple redirects to the site's login_apple.php; its body is what the page's script hands back
-        String page;
-        try (InputStream in = new URL(ConnectionNew.baseUrl() + "login_apple.php").openStream()) {
-            page = new String(in.readAllBytes(), "UTF-8");
-        }
-        String body = page.substring(page.indexOf("<body>") + 6, page.indexOf("</body>"));
-        shadowOf(apple).getWebViewClient().onPageFinished(apple, "https://www.app.example/login_apple.php");
-        shadowOf(apple).getLastEvaluatedJavascriptCallback().onReceiveValue(new Gson().toJson(body));
-        await(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
-                && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().length() > 0);
-        assertEquals("Account non registrato, procedi alla registrazione?", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        CompletaAccountActivity c = Robolectric.buildActivity(CompletaAccountActivity.class, complete).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));   // its second scene
+        ((CheckBox) c.findViewById(R.id.privacy1)).setChecked(true);
+        type(c, R.id.email, "mela@example.it");
+        type(c, R.id.email_r, "altra@example.it");
+        c.findViewById(R.id.button11).performClick();
+        assertEquals("Non coincidono!", ((EditText) c.findViewById(R.id.email)).getError().toString());
+        type(c, R.id.email_r, "mela@example.it");
+        c.findViewById(R.id.button11).performClick();
+        appleAnswers("https://www.quizapp.example/login_apple.php");
+        await(c::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(c).getResultCode());
+
+        prefs.edit().clear().commit();   // signed out: the same Apple user signs in again
+        LoginSignActivity again = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
+        again.findViewById(R.id.button20).performClick();
+        appleAnswers("https://www.app.example/login_apple.php");
+        await(() -> prefs.getString("token", null) != null);
+        assertEquals(MainActivity.class.getName(), started(again));
     }
 
     @Test
-    public void socialAccountWithoutAnEmailIsCompleted() throws Exception {
-        AutenticazioneVO google = new AutenticazioneVO();
-        google.setSocial("google");
-        google.setTokenSocial("noemail");
-        Intent open = new Intent().putExtra("data", google).putExtra("show_email", true).putExtra("delete", false);
-        CompletaAccountActivity a = Robolectric.buildActivity(CompletaAccountActivity.class, open).setup().get();
+    public void incompleteSocialAccountIsDeleted() throws Exception {
+        LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
+        googleAnswers(a, "nuovo@example.it", "gnew");
+        Intent complete = startedForResult(a);
+        assertEquals("nuovo@example.it", complete.getStringExtra("email_comun"));
+        CompletaAccountActivity c = Robolectric.buildActivity(CompletaAccountActivity.class, complete).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));   // its second scene
-        ((CheckBox) a.findViewById(R.id.privacy1)).setChecked(true);
-        type(a, R.id.email, "completa@example.it");
-        type(a, R.id.email_r, "altra@example.it");
-        a.findViewById(R.id.button11).performClick();
-        assertEquals("Non coincidono!", ((EditText) a.findViewById(R.id.email)).getError().toString());
+        c.findViewById(R.id.button12).performClick();
+        positive();
+        ActivityManager am = (ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE);
+        await(() -> shadowOf(am).isApplicationUserDataCleared());   // only when the backend accepts it
+        assertFalse(backend.users.containsKey("google|gnew"));
+    }
 
-        type(a, R.id.email_r, "completa@example.it");
-        a.findViewById(R.id.button11).performClick();
-        await(a::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        assertNotNull(a.getSharedPreferences("Concorsando", 0).getString("token", null));
+    @Test
+    public void referralLinkOpenedBeforeSignUpReachesItWithItsCode() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0);
+        prefs.edit().putBoolean("intro", true).commit();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/download_data?code=AMICO42"));
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));   // it turns to the sign-up
+        type(a, R.id.editTextTextEmailAddress, "amico@example.it");
+        type(a, R.id.editTextTextEmailAddress_rep, "amico@example.it");
+        type(a, R.id.editTextNumberPassword, "Password1");
+        type(a, R.id.editTextNumberPasswordconf, "Password1");
+        a.findViewById(R.id.privacy1).performClick();
+        a.findViewById(R.id.login_b).performClick();
+        await(() -> prefs.getString("token", null) != null);
+        assertTrue(backend.users.get("amico@example.it").get("code").getAsString().endsWith("code=AMICO42"));
     }
 
     @Test
@@ -274,6 +319,7 @@ public class AccountTest extends WithBackend {
         signIn("pwd@example.it");
         ContainerActivity profile = Robolectric.buildActivity(ContainerActivity.class, new Intent().putExtra("frag_type", 5)).setup().get();
         await(() -> profile.findViewById(R.id.button23).isShown());
+        assertEquals(" 500", ((TextView) profile.findViewById(R.id.counter)).getText().toString());   // a new account's demo
         profile.findViewById(R.id.button23).performClick();
         ViewGroup form = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.editTextNumberPasswordOld).getRootView();
         ((EditText) form.findViewById(R.id.editTextNumberPasswordOld)).setText("Sbagliata1");
@@ -300,7 +346,9 @@ public class AccountTest extends WithBackend {
 
         a.findViewById(R.id.send).performClick();
         positive();
-        await(() -> { try { return new ConnectionNew().getServicesAuth(a).getUtente().execute().body().getEmailVerificata(); } catch (Exception e) { return false; } });
+        await(() -> backend.lastMail != null);
+        assertFalse(new ConnectionNew().getServicesAuth(a).getUtente().execute().body().getEmailVerificata());
+        new URL(backend.lastMail).openStream().close();   // the user opens the mailed link
         a.findViewById(R.id.ver).performClick();
         await(a::isFinishing);
         assertTrue(a.isFinishing());

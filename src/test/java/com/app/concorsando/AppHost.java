@@ -113,7 +113,7 @@ public class AppHost {
         app = RuntimeEnvironment.getApplication();
         for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
             ComponentName cn = new ComponentName(app, info.name);
-            if (!info.name.startsWith("com.google")) {
+            if (!info.name.startsWith("com.google") && !info.name.startsWith("androidx.")) { // the app's own
                 // a bound service is the same instance as the started one, as on a device
                 IBinder binder = service(cn).get().onBind(new Intent().setComponent(cn));
                 if (binder != null) shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(cn), cn, binder);

@@ -1,6 +1,7 @@
 package com.app.concorsando;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,14 +15,15 @@ import android.widget.ExpandableListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.tabs.TabLayout;
 
+import com.google.android.material.tabs.TabLayout;
 import com.service.ConnectionNew;
 import com.welredor.ContainerActivity;
 import com.welredor.MainActivity;
 import com.welredor.concorso.Add_Concorso_New_Activity;
 import com.welredor.concorso.Statistiche_Concorso_Activity;
 import com.welredor.download.Download_Activity;
+import com.welredor.purchase.BuySubsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +107,11 @@ public class MainScreenTest extends WithBackend {
         SimulationTest.bank(null);
         MainActivity again = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         assertEquals(Statistiche_Concorso_Activity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+
+        Intent profile = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/profilo"));
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(profile, 0));
+        MainActivity fromProfile = Robolectric.buildActivity(MainActivity.class, profile).setup().get();
+        assertEquals(BuySubsActivity.class.getName(), shadowOf(fromProfile).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

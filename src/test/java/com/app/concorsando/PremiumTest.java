@@ -76,7 +76,7 @@ public class PremiumTest extends WithBackend {
     @Test
     public void demoQuotaWarnsAt250AndCloses500() throws Exception {
         signIn("quota@example.it");
-        new ConnectionNew().getServicesAuth(RuntimeEnvironment.getApplication()).incrementa_livello(249).execute();   // one answer short of the warning
+        new ConnectionNew().getServicesAuth(RuntimeEnvironment.getApplication()).incrementa_livello(247).execute();   // from the new account's 2, one answer short of the warning
         Activity quiz = Robolectric.buildActivity(BuySubsActivity.class).setup().get();   // any screen the answers are given on
         for (int answer = 0; answer < 3; answer++) Concorsando_Utils.setCounter(quiz);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -87,6 +87,7 @@ public class PremiumTest extends WithBackend {
         for (int answer = 0; answer < 3; answer++) Concorsando_Utils.setCounter(quiz);
         await(() -> prefs.getBoolean("alert_over1000", false));
         assertTrue(prefs.getBoolean("alert_over1000", false));
+        assertFalse(premium());   // no count reads as premium
     }
 
     @Test

@@ -34,5 +34,6 @@ public class Start {
         System.setProperty(ConnectionNew.BASE_URL_PROPERTY, api.toString());
         System.setProperty("http.proxyHost", api.getHost());
         System.setProperty("http.proxyPort", String.valueOf(api.getPort()));
+        System.out.println("(backend replacement at " + api + ")");
     }
 }

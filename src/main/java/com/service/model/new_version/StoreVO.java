@@ -1,17 +1,16 @@
 package com.service.model.new_version;
 
 import com.google.gson.annotations.SerializedName;
+import com.service.model.Model_Book;
 
 /** An item of the store (book, course, service), or a banner of a concorso. */
-public class StoreVO {
+public class StoreVO extends Model_Book.Catalogo {
     @SerializedName("id_concorso")
     String id_concorso;
     @SerializedName("nome")
     String nome;
     @SerializedName("desc")
     String desc;
-    @SerializedName("prezzo")
-    float prezzo;
     @SerializedName("sconto")
     float sconto;
     @SerializedName("url_img")
@@ -20,10 +19,6 @@ public class StoreVO {
     String url_sample;
     @SerializedName("link")
     String link;
-    @SerializedName("stato")
-    String stato;
-    @SerializedName("tipologia")
-    String tipologia;
 
     public String getId_concorso() {
         return id_concorso;
@@ -35,10 +30,6 @@ public class StoreVO {
 
     public String getDesc() {
         return desc;
-    }
-
-    public float getPrezzo() {
-        return prezzo;
     }
 
     public float getSconto() {
@@ -55,13 +46,5 @@ public class StoreVO {
 
     public String getLink() {
         return link;
-    }
-
-    public String getStato() {
-        return stato;
-    }
-
-    public String getTipologia() {
-        return tipologia;
     }
 }
