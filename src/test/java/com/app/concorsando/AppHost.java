@@ -392,6 +392,10 @@ public class AppHost {
         String cmd = m.group(1), quoted = m.group(3), word = m.group(4), rest = m.group(5);
         switch (cmd) {
             case "screen":
+                if (top() == null) {
+                    System.out.println("(no activity: the app is closed)");
+                    return;
+                }
                 System.out.println("activity " + top().getClass().getName());
                 dump(top().getWindow().getDecorView(), " ");
                 Dialog dialog = ShadowDialog.getLatestDialog();

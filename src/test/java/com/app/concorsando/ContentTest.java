@@ -47,12 +47,15 @@ public class ContentTest extends WithBackend {
     }
 
     @Test
-    public void storeAndPromoCodesListTheBackendsOffers() throws Exception {
+    public void storeListsItsOffersFilteredByPriceAndPromoCodesTheirs() throws Exception {
         signIn("store@example.it");
         ContainerActivity store = page(3);
         RecyclerView items = store.findViewById(R.id.rcstore);
         await(() -> items.getAdapter().getItemCount() > 0);
-        assertEquals(1, items.getAdapter().getItemCount());     // the active "Manuali" of the seed
+        assertEquals(2, items.getAdapter().getItemCount());     // the active "Manuali" of the seed
+        store.findViewById(R.id.filters).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fir).performClick();   // up to 25 euro
+        assertEquals(1, items.getAdapter().getItemCount());
 
         ContainerActivity promo = page(4);
         ListView codes = promo.findViewById(R.id.list);
