@@ -28,17 +28,11 @@ public class SettingsActivity extends BaseActivity {
         prefs = getSharedPreferences("Concorsando", Context.MODE_PRIVATE);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitle("Impostazioni");
         toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
         toolbar.setNavigationOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.textView42)).setText("Tema");
-        ((TextView) findViewById(R.id.textView119)).setText("Segui il tema del sistema");
-        ((TextView) findViewById(R.id.textView120)).setText("Promemoria di studio");
         ((TextView) findViewById(R.id.info_app)).setText("Versione " + BuildConfig.VERSION_NAME);
         MaterialSwitch dark = findViewById(R.id.switch3);
         MaterialSwitch tips = findViewById(R.id.switch4);
-        dark.setText("Tema scuro");
-        tips.setText("Ricevi i promemoria");
         dark.setChecked(prefs.getString("theme", "").equals("dark"));
         tips.setChecked(prefs.getBoolean("auto_tips", true));
         dark.setOnCheckedChangeListener((b, on) -> setTheme(on ? "dark" : "light"));

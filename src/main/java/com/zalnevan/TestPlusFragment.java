@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -25,10 +24,7 @@ public class TestPlusFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_test_plus, container, false);
-        ((TextView) view.findViewById(R.id.textView175)).setText("TestPlus");
-        ((TextView) view.findViewById(R.id.textView176)).setText("Allenati ai test psicoattitudinali e di logica con l'app TestPlus.");
         Button open = view.findViewById(R.id.button37);
-        open.setText("Apri TestPlus");
         open.setOnClickListener(v -> {
             Intent launch = requireActivity().getPackageManager().getLaunchIntentForPackage(PACKAGE);
             try {
