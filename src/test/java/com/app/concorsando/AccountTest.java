@@ -70,19 +70,19 @@ public class AccountTest extends WithBackend {
     public void signUpChecksThePasswordRuleThenOpensTheMainScreen() throws Exception {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0);
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
-        a.findViewById(R.id.button24).performClick();
+        tap(a.findViewById(R.id.button24));
         type(a, R.id.editTextTextEmailAddress, "new@example.it");
         type(a, R.id.editTextTextEmailAddress_rep, "new@example.it");
         type(a, R.id.editTextNumberPassword, "password");
         type(a, R.id.editTextNumberPasswordconf, "password");
-        a.findViewById(R.id.privacy1).performClick();
-        a.findViewById(R.id.login_b).performClick();
+        tap(a.findViewById(R.id.privacy1));
+        tap(a.findViewById(R.id.login_b));
         assertNotNull(((TextInputLayout) a.findViewById(R.id.inputtext_p1)).getError());
         assertNull(prefs.getString("token", null));
 
         type(a, R.id.editTextNumberPassword, "Password1");
         type(a, R.id.editTextNumberPasswordconf, "Password1");
-        a.findViewById(R.id.login_b).performClick();
+        tap(a.findViewById(R.id.login_b));
         await(() -> prefs.getString("token", null) != null);
         assertNotNull(prefs.getString("token", null));
         assertEquals(MainActivity.class.getName(), started(a));
@@ -94,18 +94,18 @@ public class AccountTest extends WithBackend {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0);
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
         type(a, R.id.editTextTextEmailAddress, "old@example.it");
-        a.findViewById(R.id.cardView15).performClick();
+        tap(a.findViewById(R.id.cardView15));
         await(() -> a.findViewById(R.id.inputtext_p1).isShown());
         assertTrue(a.findViewById(R.id.inputtext_p1).isShown());
 
         type(a, R.id.editTextNumberPassword, "Wrong1234");
-        a.findViewById(R.id.cardView15).performClick();
+        tap(a.findViewById(R.id.cardView15));
         await(() -> ShadowDialog.getLatestDialog() != null);
         assertNotNull(ShadowDialog.getLatestDialog());
         assertNull(prefs.getString("token", null));
 
         type(a, R.id.editTextNumberPassword, "Password1");
-        a.findViewById(R.id.cardView15).performClick();
+        tap(a.findViewById(R.id.cardView15));
         await(() -> prefs.getString("token", null) != null);
         assertNotNull(prefs.getString("token", null));
         assertEquals(MainActivity.class.getName(), started(a));
@@ -114,14 +114,14 @@ public class AccountTest extends WithBackend {
     @Test
     public void introEndsOnTheLogin() {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        for (int page = 0; page < 4 && started(intro) == null; page++) intro.findViewById(R.id.next).performClick();
+        for (int page = 0; page < 4 && started(intro) == null; page++) tap(intro.findViewById(R.id.next));
         assertEquals(LoginSignActivity.class.getName(), started(intro));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).getBoolean("intro", false));
     }
 
     /** The Google sign-in screen answering the login screen's request with this account. */
     static void googleAnswers(LoginSignActivity a, String email, String token) throws Exception {
-        a.findViewById(R.id.sign_in_button).performClick();
+        tap(a.findViewById(R.id.sign_in_button));
         ShadowActivity.IntentForResult sdk = shadowOf(a).getNextStartedActivityForResult();
         assertTrue(sdk.intent.getComponent().getClassName().startsWith("com.google.android.gms.auth"));
         Intent answer = new Intent()
@@ -168,9 +168,9 @@ public class AccountTest extends WithBackend {
     public void firstAppleSignInCompletesTheAccountThenTheSameUserLogsIn() throws Exception {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0);
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
-        a.findViewById(R.id.sign_in_button_fb).performClick();
+        tap(a.findViewById(R.id.sign_in_button_fb));
         assertTrue(startedForResult(a).getComponent().getClassName().startsWith("com.facebook"));
-        a.findViewById(R.id.button20).performClick();
+        tap(a.findViewById(R.id.button20));
         appleAnswers("https://www.app.example/login_apple.php");
         Intent complete = startedForResult(a);
         assertEquals(CompletaAccountActivity.class.getName(), complete.getComponent().getClassName());
@@ -180,17 +180,17 @@ public class AccountTest extends WithBackend {
         ((CheckBox) c.findViewById(R.id.privacy1)).setChecked(true);
         type(c, R.id.email, "mela@example.it");
         type(c, R.id.email_r, "altra@example.it");
-        c.findViewById(R.id.button11).performClick();
+        tap(c.findViewById(R.id.button11));
         assertEquals("Non coincidono!", ((EditText) c.findViewById(R.id.email)).getError().toString());
         type(c, R.id.email_r, "mela@example.it");
-        c.findViewById(R.id.button11).performClick();
+        tap(c.findViewById(R.id.button11));
         appleAnswers("https://www.quizapp.example/login_apple.php");
         await(c::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(c).getResultCode());
 
         prefs.edit().clear().commit();   // signed out: the same Apple user signs in again
         LoginSignActivity again = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
-        again.findViewById(R.id.button20).performClick();
+        tap(again.findViewById(R.id.button20));
         appleAnswers("https://www.app.example/login_apple.php");
         await(() -> prefs.getString("token", null) != null);
         assertEquals(MainActivity.class.getName(), started(again));
@@ -204,7 +204,7 @@ public class AccountTest extends WithBackend {
         assertEquals("nuovo@example.it", complete.getStringExtra("email_comun"));
         CompletaAccountActivity c = Robolectric.buildActivity(CompletaAccountActivity.class, complete).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));   // its second scene
-        c.findViewById(R.id.button12).performClick();
+        tap(c.findViewById(R.id.button12));
         positive();
         ActivityManager am = (ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE);
         await(() -> shadowOf(am).isApplicationUserDataCleared());   // only when the backend accepts it
@@ -224,8 +224,8 @@ public class AccountTest extends WithBackend {
         type(a, R.id.editTextTextEmailAddress_rep, "amico@example.it");
         type(a, R.id.editTextNumberPassword, "Password1");
         type(a, R.id.editTextNumberPasswordconf, "Password1");
-        a.findViewById(R.id.privacy1).performClick();
-        a.findViewById(R.id.login_b).performClick();
+        tap(a.findViewById(R.id.privacy1));
+        tap(a.findViewById(R.id.login_b));
         await(() -> prefs.getString("token", null) != null);
         assertTrue(backend.users.get("amico@example.it").get("code").getAsString().endsWith("code=AMICO42"));
     }
@@ -234,7 +234,7 @@ public class AccountTest extends WithBackend {
     public void forgottenPasswordIsResetFromTheMailedLink() throws Exception {
         register("lost@example.it");
         LoginSignActivity login = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
-        login.findViewById(R.id.r_pass).performClick();
+        tap(login.findViewById(R.id.r_pass));
         ((EditText) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("lost@example.it");
         positive();
         await(() -> backend.lastMail != null);
@@ -242,10 +242,10 @@ public class AccountTest extends WithBackend {
         RecuperaPasswordActivity reset = Robolectric.buildActivity(RecuperaPasswordActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(backend.lastMail))).setup().get();
         type(reset, R.id.password1, "Nuova1234");
         type(reset, R.id.password2, "Nuova9999");
-        reset.findViewById(R.id.button39).performClick();
+        tap(reset.findViewById(R.id.button39));
         assertNull(started(reset));
         type(reset, R.id.password2, "Nuova1234");
-        reset.findViewById(R.id.button39).performClick();
+        tap(reset.findViewById(R.id.button39));
         await(() -> shadowOf(reset).peekNextStartedActivity() != null);
         assertEquals(LoginSignActivity.class.getName(), started(reset));
         AutenticazioneVO auth = new AutenticazioneVO();
@@ -260,7 +260,7 @@ public class AccountTest extends WithBackend {
         signIn("gdpr@example.it");
         GDPRActivity gdpr = Robolectric.buildActivity(GDPRActivity.class, new Intent().putExtra("from_main", true)).setup().get();
         ((CheckBox) gdpr.findViewById(R.id.privacy1)).setChecked(true);
-        gdpr.findViewById(R.id.button11).performClick();
+        tap(gdpr.findViewById(R.id.button11));
         SharedPreferences prefs = gdpr.getSharedPreferences("Concorsando", 0);
         await(() -> prefs.getBoolean("privacy", false));
         assertTrue(prefs.getBoolean("privacy", false));
@@ -294,7 +294,7 @@ public class AccountTest extends WithBackend {
         signIn("gone@example.it");
         ContainerActivity profile = Robolectric.buildActivity(ContainerActivity.class, new Intent().putExtra("frag_type", 5)).setup().get();
         await(() -> ((TextView) profile.findViewById(R.id.email)).length() > 0);   // the profile from the backend
-        profile.findViewById(R.id.delete).performClick();
+        tap(profile.findViewById(R.id.delete));
         positive();
         ActivityManager am = (ActivityManager) profile.getSystemService(Context.ACTIVITY_SERVICE);
         await(() -> shadowOf(am).isApplicationUserDataCleared());
@@ -307,7 +307,7 @@ public class AccountTest extends WithBackend {
         signIn("bye@example.it");
         ContainerActivity profile = Robolectric.buildActivity(ContainerActivity.class, new Intent().putExtra("frag_type", 5)).setup().get();
         await(() -> ((TextView) profile.findViewById(R.id.email)).length() > 0);   // the profile from the backend
-        profile.findViewById(R.id.exit).performClick();
+        tap(profile.findViewById(R.id.exit));
         positive();
         ActivityManager am = (ActivityManager) profile.getSystemService(Context.ACTIVITY_SERVICE);
         await(() -> shadowOf(am).isApplicationUserDataCleared());
@@ -320,7 +320,7 @@ public class AccountTest extends WithBackend {
         ContainerActivity profile = Robolectric.buildActivity(ContainerActivity.class, new Intent().putExtra("frag_type", 5)).setup().get();
         await(() -> profile.findViewById(R.id.button23).isShown());
         assertEquals(" 500", ((TextView) profile.findViewById(R.id.counter)).getText().toString());   // a new account's demo
-        profile.findViewById(R.id.button23).performClick();
+        tap(profile.findViewById(R.id.button23));
         ViewGroup form = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.editTextNumberPasswordOld).getRootView();
         ((EditText) form.findViewById(R.id.editTextNumberPasswordOld)).setText("Sbagliata1");
         ((EditText) form.findViewById(R.id.editTextNumberPassword)).setText("Nuova1234");
@@ -340,16 +340,16 @@ public class AccountTest extends WithBackend {
         prefs.edit().putString("email_user", "verify@example.it").commit();
         EmailConfirmActivity a = Robolectric.buildActivity(EmailConfirmActivity.class, new Intent().putExtra("email", "verify@example.it")).setup().get();
         await(() -> ((TextView) a.findViewById(R.id.textView135)).length() > 0);
-        a.findViewById(R.id.ver).performClick();
+        tap(a.findViewById(R.id.ver));
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Email non ancora verificata!", ShadowToast.getTextOfLatestToast());
 
-        a.findViewById(R.id.send).performClick();
+        tap(a.findViewById(R.id.send));
         positive();
         await(() -> backend.lastMail != null);
         assertFalse(new ConnectionNew().getServicesAuth(a).getUtente().execute().body().getEmailVerificata());
         new URL(backend.lastMail).openStream().close();   // the user opens the mailed link
-        a.findViewById(R.id.ver).performClick();
+        tap(a.findViewById(R.id.ver));
         await(a::isFinishing);
         assertTrue(a.isFinishing());
     }

@@ -24,6 +24,7 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -402,6 +403,14 @@ public class AppHost {
                 if (dialog != null && dialog.isShowing()) {
                     System.out.println("dialog");
                     dump(dialog.getWindow().getDecorView(), " ");
+                }
+                PopupMenu shownMenu = ShadowPopupMenu.getLatestPopupMenu();
+                if (shownMenu != null && shadowOf(shownMenu).isShowing()) { // its items, for `menu ID`
+                    System.out.println("popup menu");
+                    for (int i = 0; i < shownMenu.getMenu().size(); i++) {
+                        MenuItem item = shownMenu.getMenu().getItem(i);
+                        System.out.println("  " + app.getResources().getResourceEntryName(item.getItemId()) + " \"" + item.getTitle() + "\"");
+                    }
                 }
                 TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
                 if (tts != null) System.out.println("spoken " + shadowOf(tts).getSpokenTextList());

@@ -53,7 +53,7 @@ public class ContentTest extends WithBackend {
         RecyclerView items = store.findViewById(R.id.rcstore);
         await(() -> items.getAdapter().getItemCount() > 0);
         assertEquals(2, items.getAdapter().getItemCount());     // the active "Manuali" of the seed
-        store.findViewById(R.id.filters).performClick();
+        tap(store.findViewById(R.id.filters));
         ShadowDialog.getLatestDialog().findViewById(R.id.fir).performClick();   // up to 25 euro
         assertEquals(1, items.getAdapter().getItemCount());
 
@@ -71,14 +71,14 @@ public class ContentTest extends WithBackend {
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("blog"));
 
         FilterNewsActivity filters = Robolectric.buildActivity(FilterNewsActivity.class).setup().get();
-        filters.findViewById(R.id.button14).performClick();
+        tap(filters.findViewById(R.id.button14));
         assertNotNull(filters.getSharedPreferences("Concorsando", 0).getString("filters_news", null));
     }
 
     @Test
     public void themeSettingIsStoredAndApplied() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.switch3).performClick();
+        tap(settings.findViewById(R.id.switch3));
         assertNotNull(settings.getSharedPreferences("Concorsando", 0).getString("theme", null));
         assertTrue(AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
     }
@@ -99,7 +99,7 @@ public class ContentTest extends WithBackend {
         promo.itemView.performClick();
         assertEquals(BuyPromoActivity.class.getName(), shadowOf(inbox).getNextStartedActivity().getComponent().getClassName());
 
-        inbox.findViewById(R.id.delete).performClick();
+        tap(inbox.findViewById(R.id.delete));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ((CSApplication) inbox.getApplication()).getmDaoSession().getPushModelDao().count());

@@ -86,19 +86,19 @@ public class ListeningNotesTest {
     public void notesAreRefusedEmptyThenWrittenRecordedListedAndDeleted() {
         CSApplication app = (CSApplication) RuntimeEnvironment.getApplication();
         NotaActivity a = Robolectric.buildActivity(NotaActivity.class, new Intent().putExtra("id_quiz", "11")).setup().get();
-        a.findViewById(R.id.fab_testo).performClick();
-        a.findViewById(R.id.save).performClick();
+        WithBackend.tap(a.findViewById(R.id.fab_testo));
+        WithBackend.tap(a.findViewById(R.id.save));
         assertNotNull(((EditText) a.findViewById(R.id.titolo)).getError());
         assertEquals(0, app.getmDaoSession().getNotaModelDao().count());
 
         ((EditText) a.findViewById(R.id.titolo)).setText("Art. 3");
         ((EditText) a.findViewById(R.id.nota)).setText("uguaglianza");
-        a.findViewById(R.id.save).performClick();
+        WithBackend.tap(a.findViewById(R.id.save));
         assertEquals(1, app.getmDaoSession().getNotaModelDao().count());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        a.findViewById(R.id.fab_audio).performClick();   // records
-        a.findViewById(R.id.fab_audio).performClick();   // stops and keeps it under the title given
+        WithBackend.tap(a.findViewById(R.id.fab_audio));   // records
+        WithBackend.tap(a.findViewById(R.id.fab_audio));   // stops and keeps it under the title given
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, app.getmDaoSession().getNotaModelDao().count());
@@ -107,7 +107,7 @@ public class ListeningNotesTest {
         list.layout(0, 0, 1000, 1000);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu).performClick();
+        list.findViewHolderForAdapterPosition(0).WithBackend.tap(itemView.findViewById(R.id.menu));
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.delete, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

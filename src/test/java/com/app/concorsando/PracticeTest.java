@@ -47,7 +47,7 @@ public class PracticeTest extends WithBackend {
         SimulationTest.bank("read@example.it");
         Quiz_only_read_Activity a = Robolectric.buildActivity(Quiz_only_read_Activity.class, BANK).setup().get();
         assertEquals(1, ((ViewGroup) a.findViewById(R.id.layoutquiz)).getChildCount());
-        a.findViewById(R.id.next).performClick();
+        tap(a.findViewById(R.id.next));
         assertEquals(2, count("SELECT COUNT(*) FROM domanda WHERE read_done=1"));
     }
 
@@ -62,7 +62,7 @@ public class PracticeTest extends WithBackend {
 
         Statistiche_Concorso_Activity dashboard = Robolectric.buildActivity(Statistiche_Concorso_Activity.class, BANK).setup().get();
         shadowOf(dashboard).getNextStartedActivity();
-        dashboard.findViewById(R.id.stampa).performClick();
+        tap(dashboard.findViewById(R.id.stampa));
         positive();
         assertEquals(BuySubsActivity.class.getName(), next(dashboard));
     }
@@ -71,12 +71,12 @@ public class PracticeTest extends WithBackend {
     public void ownAnswerIsAssignedToAQuestionWithoutOne() throws Exception {
         SimulationTest.bank("assign@example.it");
         SelectAns_Activity a = Robolectric.buildActivity(SelectAns_Activity.class, new Intent(BANK).putExtra("da_ass", true)).setup().get();
-        a.findViewById(R.id.next).performClick();
+        tap(a.findViewById(R.id.next));
         RecyclerView choices = a.findViewById(R.id.rec_risp);
         RecyclerView.Adapter adapter = choices.getAdapter();
         RecyclerView.ViewHolder second = adapter.createViewHolder(choices, adapter.getItemViewType(1));
         adapter.bindViewHolder(second, 1);
-        second.itemView.findViewById(R.id.checked_text_item).performClick();
+        second.tap(itemView.findViewById(R.id.checked_text_item));
         String chosen = shadowOf(a).getResultIntent().getStringExtra("risp_corretta");
         assertEquals(1, count("SELECT COUNT(*) FROM stat_batt WHERE risp_user=" + Integer.parseInt(chosen)));
         assertTrue(a.isFinishing());
@@ -107,14 +107,14 @@ public class PracticeTest extends WithBackend {
         RateBancaDatiActivity rate = Robolectric.buildActivity(RateBancaDatiActivity.class, BANK).setup().get();
         await(() -> rate.findViewById(R.id.button40).isEnabled());
         ((RadioButton) rate.findViewById(R.id.radioButton1)).setChecked(true);
-        rate.findViewById(R.id.button40).performClick();
+        tap(rate.findViewById(R.id.button40));
         await(rate::isFinishing);
         assertTrue(rate.isFinishing());
 
         Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("Order_risp", 1)).setup().get();
-        quiz.findViewById(R.id.imageButton_info).performClick();
+        tap(quiz.findViewById(R.id.imageButton_info));
         Info_Quiz info = Robolectric.buildActivity(Info_Quiz.class, shadowOf(quiz).getNextStartedActivity()).setup().get();
-        info.findViewById(R.id.text3).performClick();
+        tap(info.findViewById(R.id.text3));
         positive();
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(1, backend.reports.size());
@@ -127,14 +127,14 @@ public class PracticeTest extends WithBackend {
         image.getParentFile().mkdirs();
         Files.write(image.toPath(), new byte[]{1, 2, 3});
         Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("id_concorso", "7").putExtra("Order_risp", 1)).setup().get();
-        if (!quiz.findViewById(R.id.imageButton_img).isShown()) quiz.findViewById(R.id.next).performClick();
-        quiz.findViewById(R.id.imageButton_img).performClick();
+        if (!quiz.findViewById(R.id.imageButton_img).isShown()) tap(quiz.findViewById(R.id.next));
+        tap(quiz.findViewById(R.id.imageButton_img));
         assertEquals(image.getPath(), shadowOf(quiz).getNextStartedActivity().getStringExtra("url_generic"));
 
         Statistiche_Concorso_Activity dashboard = Robolectric.buildActivity(Statistiche_Concorso_Activity.class, BANK).setup().get();
         ((TabLayout) dashboard.findViewById(R.id.tab_layout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
-        dashboard.findViewById(R.id.delete_file).performClick();
+        tap(dashboard.findViewById(R.id.delete_file));
         positive();
         assertTrue(!image.exists());
     }
@@ -143,7 +143,7 @@ public class PracticeTest extends WithBackend {
     public void explanationIsOfferedToAFreeUserAsPremiumOrAVideo() throws Exception {
         SimulationTest.bank("comment@example.it");
         Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("Order_risp", 1)).setup().get();
-        quiz.findViewById(R.id.video).performClick();
+        tap(quiz.findViewById(R.id.video));
         positive();
         assertEquals(BuySubsActivity.class.getName(), next(quiz));
     }

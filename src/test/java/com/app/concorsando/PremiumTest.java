@@ -114,7 +114,7 @@ public class PremiumTest extends WithBackend {
         ((NavigationView) area.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_premium, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(area.findViewById(R.id.over).isShown());
-        area.findViewById(R.id.vantaggi).performClick();
+        tap(area.findViewById(R.id.vantaggi));
         Intent why = shadowOf(area).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), why.getComponent().getClassName());
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, why).setup().get();

@@ -47,7 +47,7 @@ public class QuizTest {
 
         ViewGroup options = quiz.findViewById(R.id.layoutquiz);
         options.getChildAt(0).performClick();                 // the right one, "si"
-        quiz.findViewById(R.id.next).performClick();
+        WithBackend.tap(quiz.findViewById(R.id.next));
         ((ViewGroup) quiz.findViewById(R.id.layoutquiz)).getChildAt(0).performClick();   // "no", wrong
 
         assertEquals("1", value(db, "SELECT answered FROM stat_batt WHERE id_domanda='11'"));

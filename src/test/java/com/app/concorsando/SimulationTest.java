@@ -76,9 +76,9 @@ public class SimulationTest extends WithBackend {
 
         Statistiche_Sim_Activity stats = Robolectric.buildActivity(Statistiche_Sim_Activity.class, new Intent().putExtra("mysimul", sim)).setup().get();
         await(() -> ((TextView) stats.findViewById(R.id.textView4)).length() > 0); // details from the backend
-        stats.findViewById(R.id.avvia).performClick();
+        tap(stats.findViewById(R.id.avvia));
         Quiz_SimulSfida_Activity quiz = Robolectric.buildActivity(Quiz_SimulSfida_Activity.class, shadowOf(stats).getNextStartedActivity()).setup().get();
-        quiz.findViewById(R.id.avvia).performClick();
+        tap(quiz.findViewById(R.id.avvia));
 
         ConnectivityManager network = (ConnectivityManager) quiz.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();
@@ -103,11 +103,11 @@ public class SimulationTest extends WithBackend {
         subjects.measure(0, 0);
         subjects.layout(0, 0, 1000, 3000);
         for (int i = 0; i < subjects.getChildCount(); i++) ((CheckBox) subjects.getChildAt(i).findViewById(R.id.checkBox)).setChecked(false);
-        setup.findViewById(R.id.avvia).performClick();
+        tap(setup.findViewById(R.id.avvia));
         assertEquals("Seleziona almeno una materia!", ShadowToast.getTextOfLatestToast());
 
         ((CheckBox) subjects.getChildAt(0).findViewById(R.id.checkBox)).setChecked(true);
-        setup.findViewById(R.id.avvia).performClick();
+        tap(setup.findViewById(R.id.avvia));
         Intent started = shadowOf(setup).getNextStartedActivity();
         assertEquals(Quiz_SimulPers_Activity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, ((CSApplication) setup.getApplication()).getmDaoSession().getSimulazioni_CustomDao().count());

@@ -7,6 +7,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -65,6 +66,12 @@ public abstract class WithBackend {
     static String next(Activity a) {
         Intent i = shadowOf(a).peekNextStartedActivity();
         return i == null ? null : i.getComponent().getClassName();
+    }
+
+    /** A finger's tap under the host's rule: only a view that shows on the screen (scrolled into view first). */
+    static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.reachable(v, v.getResources().getResourceEntryName(v.getId())).performClick();
     }
 
     /** Confirms the dialog on screen. */
