@@ -234,6 +234,9 @@ public class AccountTest extends WithBackend {
     public void forgottenPasswordIsResetFromTheMailedLink() throws Exception {
         register("lost@example.it");
         LoginSignActivity login = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
+        type(login, R.id.editTextTextEmailAddress, "lost@example.it");
+        tap(login.findViewById(R.id.cardView15));   // an account with a password: the link shows
+        await(() -> login.findViewById(R.id.r_pass).isShown());
         tap(login.findViewById(R.id.r_pass));
         ((EditText) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("lost@example.it");
         positive();

@@ -107,7 +107,7 @@ public class ListeningNotesTest {
         list.layout(0, 0, 1000, 1000);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        list.findViewHolderForAdapterPosition(0).WithBackend.tap(itemView.findViewById(R.id.menu));
+        WithBackend.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu));
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.delete, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -76,7 +76,7 @@ public class PracticeTest extends WithBackend {
         RecyclerView.Adapter adapter = choices.getAdapter();
         RecyclerView.ViewHolder second = adapter.createViewHolder(choices, adapter.getItemViewType(1));
         adapter.bindViewHolder(second, 1);
-        second.tap(itemView.findViewById(R.id.checked_text_item));
+        second.itemView.findViewById(R.id.checked_text_item).performClick();   // a row made apart from the list
         String chosen = shadowOf(a).getResultIntent().getStringExtra("risp_corretta");
         assertEquals(1, count("SELECT COUNT(*) FROM stat_batt WHERE risp_user=" + Integer.parseInt(chosen)));
         assertTrue(a.isFinishing());
@@ -142,7 +142,7 @@ public class PracticeTest extends WithBackend {
     @Test
     public void explanationIsOfferedToAFreeUserAsPremiumOrAVideo() throws Exception {
         SimulationTest.bank("comment@example.it");
-        Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("Order_risp", 1)).setup().get();
+        Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("id_quiz_dom", "100002")).setup().get();   // a question with an explanation
         tap(quiz.findViewById(R.id.video));
         positive();
         assertEquals(BuySubsActivity.class.getName(), next(quiz));
