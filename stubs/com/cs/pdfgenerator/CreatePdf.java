@@ -84,7 +84,7 @@ public class CreatePdf {
         // the page's text as a reader sees it: no style sheet or script, a table's cells apart and its rows on lines of their own
         String page = content.replaceAll("(?is)<(style|script|title)\\b.*?</\\1>", "")
                 .replaceAll("(?i)</t[dh]>", " </td>").replaceAll("(?i)</tr>", "</tr><br>");
-        for (String paragraph : Html.fromHtml(page, Html.FROM_HTML_MODE_LEGACY).toString().split("\n")) {
+        for (String paragraph : Html.fromHtml(page, Html.FROM_HTML_MODE_LEGACY).toString().replace("\uFFFC", "").split("\n")) { // no stand-in for an image
             do {
                 int cut = Math.min(paragraph.length(), perLine);
                 if (cut < paragraph.length() && paragraph.lastIndexOf(' ', cut) > 0) cut = paragraph.lastIndexOf(' ', cut);

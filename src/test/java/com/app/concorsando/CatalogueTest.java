@@ -29,7 +29,7 @@ public class CatalogueTest extends WithBackend {
         assertTrue(prefs.getLong("uptime_dati", -1) > 0);
         assertEquals(2, count("SELECT COUNT(*) FROM enti"));
         assertEquals(3, count("SELECT COUNT(*) FROM concorsi"));
-        assertEquals(3, count("SELECT COUNT(*) FROM argomenti"));
+        assertEquals(4, count("SELECT COUNT(*) FROM argomenti"));
         assertTrue(count("SELECT COUNT(*) FROM argtree") > 0);
     }
 }

@@ -20,6 +20,7 @@ import androidx.work.testing.TestListenableWorkerBuilder;
 
 import com.application.CSApplication;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.android.material.navigation.NavigationView;
 import com.notification.MyFirebaseMessagingService;
 import com.notification.NotificationActivity;
 import com.quaranor.UploadWorker;
@@ -27,6 +28,7 @@ import com.welredor.ContainerActivity;
 import com.welredor.FilterNewsActivity;
 import com.welredor.SettingsActivity;
 import com.welredor.purchase.BuyPromoActivity;
+import com.welredor.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,11 +66,17 @@ public class ContentTest extends WithBackend {
     }
 
     @Test
-    public void blogOpensItsPageAndNewsFiltersAreKept() throws Exception {
+    public void blogAndNewsOpenTheirPagesAndNewsFiltersAreKept() throws Exception {
         signIn("blog@example.it");
         ContainerActivity blog = page(1);
         WebView web = (WebView) blog.getSupportFragmentManager().findFragmentById(R.id.activity_container).getView();
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("blog"));
+        blog.getSharedPreferences("Concorsando", 0).edit().putBoolean("intro", true).putBoolean("privacy", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_news, 0);
+        ContainerActivity news = Robolectric.buildActivity(ContainerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        WebView newsPage = (WebView) news.getSupportFragmentManager().findFragmentById(R.id.activity_container).getView();
+        assertTrue(shadowOf(newsPage).getLastLoadedUrl().endsWith("news"));
 
         FilterNewsActivity filters = Robolectric.buildActivity(FilterNewsActivity.class).setup().get();
         tap(filters.findViewById(R.id.button14));

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.dalravik.AudioActivity;
 import com.dalravik.AudioReader;
 import com.welredor.NotaActivity;
 import com.welredor.purchase.BuySubsActivity;
+import com.welredor.domande.Quiz_Concorso_Actvity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,9 +85,12 @@ public class ListeningNotesTest {
     }
 
     @Test
-    public void notesAreRefusedEmptyThenWrittenRecordedListedAndDeleted() {
+    public void notesFromAQuestionAreRefusedEmptyThenWrittenRecordedCountedListedAndDeleted() {
         CSApplication app = (CSApplication) RuntimeEnvironment.getApplication();
-        NotaActivity a = Robolectric.buildActivity(NotaActivity.class, new Intent().putExtra("id_quiz", "11")).setup().get();
+        LocalBank.two();
+        ActivityController<Quiz_Concorso_Actvity> quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent().putExtra("id_batteria_loc", "1").putExtra("id_concorso", "7")).setup();
+        WithBackend.tap(quiz.get().findViewById(R.id.add_nota));
+        NotaActivity a = Robolectric.buildActivity(NotaActivity.class, shadowOf(quiz.get()).getNextStartedActivity()).setup().get();
         WithBackend.tap(a.findViewById(R.id.fab_testo));
         WithBackend.tap(a.findViewById(R.id.save));
         assertNotNull(((EditText) a.findViewById(R.id.titolo)).getError());
@@ -106,6 +111,8 @@ public class ListeningNotesTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         assertEquals(2, list.getAdapter().getItemCount());
+        quiz.pause().stop().restart().resume();   // back on the question
+        assertEquals("2", ((TextView) quiz.get().findViewById(R.id.count_note)).getText().toString());
 
         WithBackend.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu));
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.delete, 0);

@@ -57,6 +57,12 @@ public class MaterieTest extends WithBackend {
     }
 
     @Test
+    public void materiaIsFollowedByItsAccentFreePushTopic() throws Exception {
+        materia("attualita@example.it", "80");   // "Attualità"
+        assertTrue(HostMessaging.topics.toString(), HostMessaging.topics.contains("v1_Attualita"));
+    }
+
+    @Test
     public void usedUpDemoRefusesAMateria() throws Exception {
         signIn("materiademo@example.it");
         new ConnectionNew().getServicesAuth(RuntimeEnvironment.getApplication()).incrementa_livello(Backend.FREE_LEVEL).execute();

@@ -1,6 +1,7 @@
 package com.app.concorsando;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,9 +25,14 @@ import com.welredor.concorso.Statistiche_Concorso_Activity;
 import com.welredor.domande.Quiz_Concorso_Actvity;
 import com.welredor.domande.Quiz_only_read_Activity;
 import com.welredor.domande.SelectAns_Activity;
+import com.welredor.download.Download_Activity;
 import com.welredor.pdf.PDFActivity;
 import com.welredor.purchase.BuySubsActivity;
+import com.welredor.comments.CommentsActivity;
 
+import com.application.CSApplication;
+import android.net.Uri;
+import android.webkit.WebView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +42,27 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 
-/** Jobs 21 and 23 to 31: practising a downloaded bank (1001, batteria 1). */
+/** Jobs 20, 21 and 23 to 31: practising a downloaded bank (1001, batteria 1; 1002 unofficial). */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest extends WithBackend {
     static final Intent BANK = new Intent().putExtra("id_batteria_loc", "1").putExtra("id_concorso", "1001");
+
+    @Test
+    public void allLevelsPractiseEveryQuestionTheSettingsCount() throws Exception {
+        SimulationTest.bank("all@example.it");
+        ((CSApplication) RuntimeEnvironment.getApplication()).getDatabase().execUpMulti("UPDATE stat_batt SET answered=1, level=1, last_risp=1 WHERE id_domanda=?", new String[]{"100001"});   // answered right before
+        SettingConcorsoQuizActivity settings = Robolectric.buildActivity(SettingConcorsoQuizActivity.class, BANK).setup().get();
+        CheckBox all = settings.findViewById(R.id.checkBox6);
+        await(() -> all.getText().toString().startsWith("Tutte"));
+        tap(all);
+        int counted = Integer.parseInt(all.getText().toString().replaceAll("\\D", ""));
+        tap(settings.findViewById(R.id.button17));
+        Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, shadowOf(settings).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals("1/" + counted, ((TextView) quiz.findViewById(R.id.textView13)).getText().toString());
+    }
 
     @Test
     public void readingShowsOnlyTheRightAnswerAndMarksItRead() throws Exception {
@@ -65,6 +87,19 @@ public class PracticeTest extends WithBackend {
         tap(dashboard.findViewById(R.id.stampa));
         positive();
         assertEquals(BuySubsActivity.class.getName(), next(dashboard));
+    }
+
+    @Test
+    public void pdfThroughTheFilePickersDocumentHoldsTheQuestionsAsText() throws Exception {
+        SimulationTest.bank("picker@example.it");
+        Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fquiz.pdf");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(document, written);   // the system's document
+        PDFActivity pdf = Robolectric.buildActivity(PDFActivity.class, new Intent().putExtra("id_concorso", "1001").putExtra("id_battLoc", "1").putExtra("name", document.toString())).setup().get();
+        await(() -> ((TextView) pdf.findViewById(R.id.textView140)).getText().toString().contains("correttamente"));
+        String text = new String(written.toByteArray(), "ISO-8859-1");
+        assertTrue(text.contains("(100009 Chi esercita i servizi di polizia stradale nei centri abitati? La Polizia Locale )"));   // a table row, its cells apart
+        assertFalse(text.contains("{"));   // no style sheet
     }
 
     @Test
@@ -102,14 +137,24 @@ public class PracticeTest extends WithBackend {
     }
 
     @Test
-    public void bankIsRatedAndAQuestionReported() throws Exception {
-        SimulationTest.bank("rate@example.it");
-        RateBancaDatiActivity rate = Robolectric.buildActivity(RateBancaDatiActivity.class, BANK).setup().get();
+    public void unofficialBankAnsweredPastAHundredIsRatedAndAQuestionReported() throws Exception {
+        signIn("rate@example.it");
+        ((CSApplication) RuntimeEnvironment.getApplication()).getDatabase().execUpMulti("INSERT INTO concorsi (id, name, ente, id_ente, anno, ufficiale) VALUES (?, ?, ?, ?, ?, 0)",
+                new String[]{"1002", "Istruttori amministrativi", "Comune di Roma", "ENT1", "2023"});
+        Download_Activity d = Robolectric.buildActivity(Download_Activity.class, new Intent().putExtra("id_con", "1002")).setup().get();
+        await(() -> next(d) != null);
+        Intent unofficial = shadowOf(d).getNextStartedActivity();
+        ((CSApplication) RuntimeEnvironment.getApplication()).getDatabase().execUpMulti(   // 101 questions answered
+                "UPDATE stat_batt SET answered=1, level=1 WHERE id_domanda IN (SELECT id_domanda FROM stat_batt LIMIT 101)", new String[0]);
+        Statistiche_Concorso_Activity dashboard = Robolectric.buildActivity(Statistiche_Concorso_Activity.class, unofficial).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        positive();   // "Valuta ora!"
+        RateBancaDatiActivity rate = Robolectric.buildActivity(RateBancaDatiActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         await(() -> rate.findViewById(R.id.button40).isEnabled());
         ((RadioButton) rate.findViewById(R.id.radioButton1)).setChecked(true);
         tap(rate.findViewById(R.id.button40));
         await(rate::isFinishing);
-        assertTrue(rate.isFinishing());
+        assertEquals(1, backend.ratings.get("1002").size());
 
         Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("Order_risp", 1)).setup().get();
         tap(quiz.findViewById(R.id.imageButton_info));
@@ -140,11 +185,16 @@ public class PracticeTest extends WithBackend {
     }
 
     @Test
-    public void explanationIsOfferedToAFreeUserAsPremiumOrAVideo() throws Exception {
+    public void explanationIsOfferedToAFreeUserAsPremiumOrAVideoAndTheWikiOpens() throws Exception {
         SimulationTest.bank("comment@example.it");
         Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("id_quiz_dom", "100002")).setup().get();   // a question with an explanation
         tap(quiz.findViewById(R.id.video));
         positive();
         assertEquals(BuySubsActivity.class.getName(), next(quiz));
+
+        Quiz_Concorso_Actvity wiki = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("id_quiz_dom", "100001")).setup().get();
+        tap(wiki.findViewById(R.id.imageButton_wiki));
+        CommentsActivity page = Robolectric.buildActivity(CommentsActivity.class, shadowOf(wiki).getNextStartedActivity()).setup().get();
+        assertEquals("https://it.wikipedia.org/wiki/Costituzione_della_Repubblica_Italiana", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }

@@ -118,6 +118,7 @@ public class PremiumTest extends WithBackend {
         Intent why = shadowOf(area).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), why.getComponent().getClassName());
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, why).setup().get();
+        assertEquals("Perché Premium", page.getSupportActionBar().getTitle().toString());
         ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.webview));
         assertTrue(web.getLastLoadedUrl().endsWith("pages/premium"));
     }

@@ -28,6 +28,8 @@ import com.welredor.domande.Quiz_SimulSfida_Activity;
 import com.welredor.download.Download_Activity;
 import com.welredor.simulazioni.Simualzione_Custom_Activity;
 
+import com.database.greendao.model.Simu_Custom_Mat;
+import com.google.android.material.chip.Chip;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.List;
 
 /** Jobs 37 and 38: a server simulation ("sfida") and a custom one, each taken and delivered. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,10 +110,15 @@ public class SimulationTest extends WithBackend {
         assertEquals("Seleziona almeno una materia!", ShadowToast.getTextOfLatestToast());
 
         ((CheckBox) subjects.getChildAt(0).findViewById(R.id.checkBox)).setChecked(true);
+        ((CheckBox) subjects.getChildAt(1).findViewById(R.id.checkBox)).setChecked(true);
         tap(setup.findViewById(R.id.avvia));
         Intent started = shadowOf(setup).getNextStartedActivity();
         assertEquals(Quiz_SimulPers_Activity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, ((CSApplication) setup.getApplication()).getmDaoSession().getSimulazioni_CustomDao().count());
+        List<Simu_Custom_Mat> kept = ((CSApplication) setup.getApplication()).getmDaoSession().getSimu_Custom_MatDao().loadAll();
+        assertEquals(2, kept.size());   // one row a subject
+        Simualzione_Custom_Activity reopened = Robolectric.buildActivity(Simualzione_Custom_Activity.class, open).setup().get();
+        assertEquals("Avvia una prova con quiz: " + (kept.get(0).getNumero_quiz() + kept.get(1).getNumero_quiz()), ((Chip) reopened.findViewById(R.id.chip)).getText().toString());
 
         Quiz_SimulPers_Activity quiz = Robolectric.buildActivity(Quiz_SimulPers_Activity.class, started).setup().get();
         answerOneAndDeliver(quiz);
