@@ -22,6 +22,7 @@ public class HostMessaging {
     @Implementation
     protected Task<Void> subscribeToTopic(String topic) {
         topics.add(topic);
+        System.out.println("(the app subscribes to the push topic " + topic + ")");
         return Tasks.forResult(null);
     }
 
