@@ -81,7 +81,6 @@ public class SimulationTest extends WithBackend {
         await(() -> ((TextView) stats.findViewById(R.id.textView4)).length() > 0); // details from the backend
         tap(stats.findViewById(R.id.avvia));
         Quiz_SimulSfida_Activity quiz = Robolectric.buildActivity(Quiz_SimulSfida_Activity.class, shadowOf(stats).getNextStartedActivity()).setup().get();
-        tap(quiz.findViewById(R.id.avvia));
 
         ConnectivityManager network = (ConnectivityManager) quiz.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();
