@@ -173,6 +173,7 @@ public class AppHost {
     void open(Intent intent, int requestCode) throws Exception {
         app.getPackageManager().getActivityInfo(intent.getComponent(), 0); // undeclared: fails as on a device
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (!WORK.matcher(cls.getName()).lookingAt()) System.out.println("(a library's screen opens: " + cls.getName() + ")");
         if (top() != null) stack.peek().controller.pause().stop();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.push(new Screen(c, requestCode));
@@ -438,7 +439,12 @@ public class AppHost {
             case "open": // a link, as a browser or the mail app hands it on
                 Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(word)).addCategory(Intent.CATEGORY_BROWSABLE);
                 ResolveInfo target = app.getPackageManager().resolveActivity(view, 0);
-                if (target == null) throw new IllegalArgumentException("no activity opens " + word);
+                if (target == null) { // no screen of the app takes it: the browser opens it
+                    try (InputStream page = new URL(word).openStream()) {
+                        System.out.println("(the browser shows: " + new String(page.readAllBytes(), "UTF-8").replaceAll("<[^>]*>", " ").trim() + ")");
+                    }
+                    break;
+                }
                 open(view.setClassName(app, target.activityInfo.name), -1);
                 break;
             case "push": // a message with data KEY=VALUE ..., as Firebase hands it to the messaging service
