@@ -61,6 +61,16 @@ public class AccountTest extends WithBackend {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
+    /** The sign-up form filled in, the terms accepted and sent. */
+    static void signUp(LoginSignActivity a, String email, String password) {
+        type(a, R.id.editTextTextEmailAddress, email);
+        type(a, R.id.editTextTextEmailAddress_rep, email);
+        type(a, R.id.editTextNumberPassword, password);
+        type(a, R.id.editTextNumberPasswordconf, password);
+        tap(a.findViewById(R.id.privacy1));
+        tap(a.findViewById(R.id.login_b));
+    }
+
     static String started(Activity a) {
         Intent next = shadowOf(a).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
@@ -71,12 +81,7 @@ public class AccountTest extends WithBackend {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0);
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
         tap(a.findViewById(R.id.button24));
-        type(a, R.id.editTextTextEmailAddress, "new@example.it");
-        type(a, R.id.editTextTextEmailAddress_rep, "new@example.it");
-        type(a, R.id.editTextNumberPassword, "password");
-        type(a, R.id.editTextNumberPasswordconf, "password");
-        tap(a.findViewById(R.id.privacy1));
-        tap(a.findViewById(R.id.login_b));
+        signUp(a, "new@example.it", "password");
         assertNotNull(((TextInputLayout) a.findViewById(R.id.inputtext_p1)).getError());
         assertNull(prefs.getString("token", null));
 
@@ -220,12 +225,7 @@ public class AccountTest extends WithBackend {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));   // it turns to the sign-up
-        type(a, R.id.editTextTextEmailAddress, "amico@example.it");
-        type(a, R.id.editTextTextEmailAddress_rep, "amico@example.it");
-        type(a, R.id.editTextNumberPassword, "Password1");
-        type(a, R.id.editTextNumberPasswordconf, "Password1");
-        tap(a.findViewById(R.id.privacy1));
-        tap(a.findViewById(R.id.login_b));
+        signUp(a, "amico@example.it", "Password1");
         await(() -> prefs.getString("token", null) != null);
         assertTrue(backend.users.get("amico@example.it").get("code").getAsString().endsWith("code=AMICO42"));
     }
