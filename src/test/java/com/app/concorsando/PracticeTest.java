@@ -156,7 +156,7 @@ public class PracticeTest extends WithBackend {
         await(rate::isFinishing);
         assertEquals(1, backend.ratings.get("1002").size());
 
-        Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("Order_risp", 1)).setup().get();
+        Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(unofficial).putExtra("id_quiz_dom", "100016")).setup().get();
         tap(quiz.findViewById(R.id.imageButton_info));
         Info_Quiz info = Robolectric.buildActivity(Info_Quiz.class, shadowOf(quiz).getNextStartedActivity()).setup().get();
         tap(info.findViewById(R.id.text3));
