@@ -167,25 +167,36 @@ public class Backend {
      * under its provider and social token, which also authenticates it until it is completed or deleted.
      */
     JsonObject incomplete(JsonObject auth) {
-        String key = str(auth, "social") + "|" + str(auth, "token_social");
+        String key = socialKey(auth);
         JsonObject user = users.get(key);
         if (user == null) {
-            user = new JsonObject();
-            user.addProperty("id", nextId++);
+            user = newUser(str(auth, "username"), str(auth, "social"), 0, false);
             user.addProperty("key", key);
-            user.addProperty("email", str(auth, "username"));
-            JsonArray providers = new JsonArray();
-            providers.add(str(auth, "social"));
-            user.add("providers", providers);
-            user.addProperty("flag_privacy", 0);
-            user.addProperty("livello", DEMO_START);
-            user.addProperty("verified", false);
             users.put(key, user);
             JsonObject s = new JsonObject();
             s.addProperty("email", key);
             sessions.put(str(auth, "token_social"), s);
         }
         return utente(user, null);
+    }
+
+    /** The key an account still to complete is kept under: its provider and social token. */
+    static String socialKey(JsonObject auth) {
+        return str(auth, "social") + "|" + str(auth, "token_social");
+    }
+
+    /** A new account of this provider, at the demo's first level. */
+    JsonObject newUser(String email, String provider, int flagPrivacy, boolean verified) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", nextId++);
+        user.addProperty("email", email);
+        JsonArray providers = new JsonArray();
+        providers.add(provider);
+        user.add("providers", providers);
+        user.addProperty("flag_privacy", flagPrivacy);
+        user.addProperty("livello", DEMO_START);
+        user.addProperty("verified", verified);
+        return user;
     }
 
     String session(JsonObject user, JsonObject auth) {
@@ -249,19 +260,11 @@ public class Backend {
             if (email == null || email.isEmpty()) return status(500);
             JsonObject auth = u.getAsJsonObject("autenticazioneVO");
             if (users.containsKey(email)) return status(409);
-            String incomplete = auth == null ? null : str(auth, "social") + "|" + str(auth, "token_social");
-            if (users.remove(incomplete) != null) sessions.remove(str(auth, "token_social")); // the account is completed
-            JsonObject user = new JsonObject();
-            user.addProperty("id", nextId++);
-            user.addProperty("email", email);
+            if (auth != null && users.remove(socialKey(auth)) != null) sessions.remove(str(auth, "token_social")); // the account is completed
+            String provider = auth != null && str(auth, "social") != null ? str(auth, "social") : "concorsando";
+            JsonObject user = newUser(email, provider, u.has("flag_privacy") ? u.get("flag_privacy").getAsInt() : 1, !"concorsando".equals(provider));
             user.addProperty("password", str(auth, "password"));
-            JsonArray providers = new JsonArray();
-            providers.add(auth != null && str(auth, "social") != null ? str(auth, "social") : "concorsando");
-            user.add("providers", providers);
             user.addProperty("token_social", str(auth, "token_social"));
-            user.addProperty("flag_privacy", u.has("flag_privacy") ? u.get("flag_privacy").getAsInt() : 1);
-            user.addProperty("livello", DEMO_START);
-            user.addProperty("verified", !"concorsando".equals(providers.get(0).getAsString()));
             user.addProperty("code", str(u, "code"));
             user.add("concorsi", new JsonArray());
             user.add("percorsi", new JsonArray());

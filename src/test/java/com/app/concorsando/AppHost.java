@@ -77,6 +77,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -311,44 +312,22 @@ public class AppHost {
 
     /** The view with that id that shows, else the first with it. */
     View byId(String name) {
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-        if (id == 0) id = app.getResources().getIdentifier(name, "id", "android");
-        View v = shown(root(), id);
+        int own = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        int id = own != 0 ? own : app.getResources().getIdentifier(name, "id", "android");
+        View v = find(root(), x -> x.getId() == id && x.getGlobalVisibleRect(new Rect()));
         if (v == null) v = root().findViewById(id);
         if (v == null) v = top().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + name);
         return v;
     }
 
-    static View shown(View v, int id) {
+    /** The first visible view, depth first, that matches. */
+    static View find(View v, Predicate<View> match) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v.getId() == id && v.getGlobalVisibleRect(new Rect())) return v;
+        if (match.test(v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shown(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    View firstField(View v) {
-        if (v instanceof EditText && v.isShown()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = firstField(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    View byText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                View found = find(((ViewGroup) v).getChildAt(i), match);
                 if (found != null) return found;
             }
         }
@@ -418,10 +397,10 @@ public class AppHost {
                 if (ShadowToast.getLatestToast() != null) System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
                 return;
             case "tap":
-                click(reachable(quoted != null ? require(byText(root(), quoted), quoted) : byId(word), quoted != null ? "\"" + quoted + "\"" : word));
+                click(reachable(quoted != null ? require(find(root(), x -> x instanceof TextView && ((TextView) x).getText().toString().equals(quoted)), quoted) : byId(word), quoted != null ? "\"" + quoted + "\"" : word));
                 break;
             case "type": // "*": the first text field on the dialog or screen, for one without an id
-                ((TextView) reachable("*".equals(word) ? require(firstField(root()), "a text field") : byId(word), word)).setText(rest);
+                ((TextView) reachable("*".equals(word) ? require(find(root(), x -> x instanceof EditText && x.isShown()), "a text field") : byId(word), word)).setText(rest);
                 break;
             case "back":
                 Dialog d = ShadowDialog.getLatestDialog();

@@ -25,7 +25,6 @@ import com.welredor.concorso.Statistiche_Concorso_Activity;
 import com.welredor.domande.Quiz_Concorso_Actvity;
 import com.welredor.domande.Quiz_only_read_Activity;
 import com.welredor.domande.SelectAns_Activity;
-import com.welredor.download.Download_Activity;
 import com.welredor.pdf.PDFActivity;
 import com.welredor.purchase.BuySubsActivity;
 import com.welredor.comments.CommentsActivity;
@@ -138,12 +137,7 @@ public class PracticeTest extends WithBackend {
 
     @Test
     public void unofficialBankAnsweredPastAHundredIsRatedAndAQuestionReported() throws Exception {
-        signIn("rate@example.it");
-        ((CSApplication) RuntimeEnvironment.getApplication()).getDatabase().execUpMulti("INSERT INTO concorsi (id, name, ente, id_ente, anno, ufficiale) VALUES (?, ?, ?, ?, ?, 0)",
-                new String[]{"1002", "Istruttori amministrativi", "Comune di Roma", "ENT1", "2023"});
-        Download_Activity d = Robolectric.buildActivity(Download_Activity.class, new Intent().putExtra("id_con", "1002")).setup().get();
-        await(() -> next(d) != null);
-        Intent unofficial = shadowOf(d).getNextStartedActivity();
+        Intent unofficial = SimulationTest.bank("rate@example.it", "1002", "Istruttori amministrativi", "2023");
         ((CSApplication) RuntimeEnvironment.getApplication()).getDatabase().execUpMulti(   // 101 questions answered
                 "UPDATE stat_batt SET answered=1, level=1 WHERE id_domanda IN (SELECT id_domanda FROM stat_batt LIMIT 101)", new String[0]);
         Statistiche_Concorso_Activity dashboard = Robolectric.buildActivity(Statistiche_Concorso_Activity.class, unofficial).setup().get();

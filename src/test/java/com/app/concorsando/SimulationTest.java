@@ -47,12 +47,17 @@ public class SimulationTest extends WithBackend {
 
     /** Signed in, bank 1001 downloaded and imported as the dashboard leaves it. */
     static void bank(String email) throws Exception {
+        bank(email, "1001", "Agenti di Polizia Locale", "2024");
+    }
+
+    /** Signed in, that bank of the Comune di Roma (unofficial on the device) downloaded and imported: its dashboard's intent. */
+    static Intent bank(String email, String id, String name, String year) throws Exception {
         if (email != null) signIn(email);
         ((CSApplication) RuntimeEnvironment.getApplication()).getDatabase().execUpMulti("INSERT OR IGNORE INTO concorsi (id, name, ente, id_ente, anno) VALUES (?, ?, ?, ?, ?)",
-                new String[]{"1001", "Agenti di Polizia Locale", "Comune di Roma", "ENT1", "2024"});
-        Download_Activity d = Robolectric.buildActivity(Download_Activity.class, new Intent().putExtra("id_con", "1001")).setup().get();
+                new String[]{id, name, "Comune di Roma", "ENT1", year});
+        Download_Activity d = Robolectric.buildActivity(Download_Activity.class, new Intent().putExtra("id_con", id)).setup().get();
         await(() -> next(d) != null);
-        shadowOf(d).getNextStartedActivity(); // the dashboard
+        return shadowOf(d).getNextStartedActivity(); // the dashboard
     }
 
     /** The quiz's first question answered, then "Consegna" confirmed; the sfida shows its questions on pages. */
