@@ -81,10 +81,7 @@ public class CreatePdf {
         int height = pageSize.getHeightMils() * POINTS_PER_INCH / 1000;
         int perLine = (width - 2 * MARGIN) / 5, perPage = (height - 2 * MARGIN) / LEADING;
         List<String> lines = new ArrayList<>();
-        // the page's text as a reader sees it: no style sheet or script, a table's cells apart and its rows on lines of their own
-        String page = content.replaceAll("(?is)<(style|script|title)\\b.*?</\\1>", "")
-                .replaceAll("(?i)</t[dh]>", " </td>").replaceAll("(?i)</tr>", "</tr><br>");
-        for (String paragraph : Html.fromHtml(page, Html.FROM_HTML_MODE_LEGACY).toString().replace("\uFFFC", "").split("\n")) { // no stand-in for an image
+        for (String paragraph : Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString().split("\n")) {
             do {
                 int cut = Math.min(paragraph.length(), perLine);
                 if (cut < paragraph.length() && paragraph.lastIndexOf(' ', cut) > 0) cut = paragraph.lastIndexOf(' ', cut);

@@ -21,10 +21,10 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Builds the ServicesNew clients. The backend's address is a setting: the system property
- * "concorsando.api", by default this machine.
+ * "app.api", by default this machine.
  */
 public class ConnectionNew {
-    public static final String BASE_URL_PROPERTY = "concorsando.api";
+    public static final String BASE_URL_PROPERTY = "app.api";
     /** Callbacks run on the main thread, as Retrofit does on Android. */
     static final Executor MAIN = new Handler(Looper.getMainLooper())::post;
     static final Gson GSON = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").create();

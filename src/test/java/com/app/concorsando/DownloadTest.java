@@ -37,8 +37,8 @@ public class DownloadTest extends WithBackend {
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(Statistiche_Concorso_Activity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, count("SELECT COUNT(*) FROM batteria WHERE id_concorso='1001'"));
-        assertEquals(16, count("SELECT COUNT(*) FROM domanda WHERE id_concorso='1001'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM batteria WHERE id_concorso=?", "1001"));
+        assertEquals(16, count("SELECT COUNT(*) FROM domanda WHERE id_concorso=?", "1001"));
         assertEquals(16, count("SELECT COUNT(*) FROM stat_batt"));
     }
 
@@ -59,7 +59,7 @@ public class DownloadTest extends WithBackend {
         app.getSharedPreferences("Concorsando", 0).edit().putBoolean("intro", true).putBoolean("privacy", true).commit();
         app.getDatabase().execUpMulti("UPDATE batteria SET downloaded=? WHERE id_concorso=?", new String[]{"2024-01-01 10:00:00", "1001"}); // before the server's copy of 2024-05-01
         Robolectric.buildActivity(MainActivity.class).setup();   // the start syncs the catalogue
-        await(() -> count("SELECT COUNT(*) FROM concorsi WHERE id='1001' AND uptime='2024-05-01 10:00:00'") == 1);
+        await(() -> count("SELECT COUNT(*) FROM concorsi WHERE id=? AND uptime=?", "1001", "2024-05-01 10:00:00") == 1);
 
         Statistiche_Concorso_Activity dashboard = Robolectric.buildActivity(Statistiche_Concorso_Activity.class, PracticeTest.BANK).setup().get();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -65,7 +65,7 @@ public class ListeningNotesTest {
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         shadowOf(Looper.getMainLooper()).idle(); // each utterance reports itself done, as the engine does
         assertEquals(Arrays.asList("", "Uno?", "si"), shadowOf(tts).getSpokenTextList()); // a question with an image is not read
-        assertEquals(1, WithBackend.count("SELECT listen_done FROM domanda WHERE id='11'"));
+        assertEquals(1, WithBackend.count("SELECT listen_done FROM domanda WHERE id=?", "11"));
     }
 
     @Test

@@ -50,7 +50,7 @@ public class LocalDataTest {
         Domande d = new Gson().fromJson("{\"id\":\"1\",\"id_concorso\":\"9\",\"domanda\":\"D?\",\"risp\":\"2\","
                 + "\"risp1\":\"wrong\",\"risp2\":\"right\",\"risp3\":\"other\"}", Domande.class);
         app.getDatabase().saveDomande(Collections.singletonList(d), new ProgressDialog(app), true, false);
-        Cursor c = app.getDatabase().execquery("SELECT risp1, risp2 FROM domanda WHERE id='1'");
+        Cursor c = app.getDatabase().execquery("SELECT risp1, risp2 FROM domanda WHERE id=?", new String[]{"1"});
         c.moveToFirst();
         assertEquals("right", c.getString(1));
         assertNotEquals("wrong", c.getString(0));

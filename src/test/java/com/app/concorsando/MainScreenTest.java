@@ -63,7 +63,7 @@ public class MainScreenTest extends WithBackend {
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.delete, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> count("SELECT COUNT(*) FROM batteria") == 0);
-        assertEquals(0, count("SELECT COUNT(*) FROM domanda WHERE id_concorso='1001'"));
+        assertEquals(0, count("SELECT COUNT(*) FROM domanda WHERE id_concorso=?", "1001"));
         assertEquals(1, new ConnectionNew().getServicesAuth(main).getMyConcorsi().execute().body().size());
     }
 

@@ -54,11 +54,8 @@ public class MaterieTest extends WithBackend {
         RecyclerView groups = a.findViewById(R.id.listView_materie);
         assertEquals(3, groups.getAdapter().getItemCount());   // all, Atti amministrativi (2 sub-topics), Procedimento
         assertEquals(0, groups.getAdapter().getItemViewType(1));
-    }
 
-    @Test
-    public void materiaIsFollowedByItsAccentFreePushTopic() throws Exception {
-        materia("attualita@example.it", "80");   // "Attualità"
+        materia(null, "80");   // "Attualità": followed by its accent-free push topic
         assertTrue(HostMessaging.topics.toString(), HostMessaging.topics.contains("v1_Attualita"));
     }
 
@@ -78,7 +75,7 @@ public class MaterieTest extends WithBackend {
         Quiz_Percorsi_Activity quiz = Robolectric.buildActivity(Quiz_Percorsi_Activity.class, open).setup().get();
         int before = Concorsando_Utils.getCounter(quiz);
         ((ViewGroup) quiz.findViewById(R.id.layoutquiz)).getChildAt(0).performClick();
-        assertEquals(1, count("SELECT COUNT(*) FROM stat_perc WHERE answered=1"));
+        assertEquals(1, count("SELECT COUNT(*) FROM stat_perc WHERE answered=?", "1"));
         assertEquals(before + 1, Concorsando_Utils.getCounter(quiz));
 
         Robolectric.buildActivity(Statistiche_Materia_Activity.class, stats).setup();   // enqueues the sync
@@ -108,7 +105,7 @@ public class MaterieTest extends WithBackend {
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.delete, 0);
         positive();
         await(() -> count("SELECT COUNT(*) FROM percorsi") == 1);
-        assertEquals(0, count("SELECT COUNT(*) FROM percorsi WHERE id_argomento='77'"));
+        assertEquals(0, count("SELECT COUNT(*) FROM percorsi WHERE id_argomento=?", "77"));
         assertTrue(new ConnectionNew().getServicesAuth(main).getMyPercorsi().execute().body().stream().noneMatch(p -> "77".equals(p.getIdArgomento())));
     }
 }

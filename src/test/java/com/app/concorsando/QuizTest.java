@@ -26,8 +26,8 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 
-    static String value(ConcorsandoAdapter db, String sql) {
-        Cursor c = db.execquery(sql);
+    static String value(ConcorsandoAdapter db, String sql, String... args) {
+        Cursor c = db.execquery(sql, args);
         c.moveToFirst();
         return c.getString(0);
     }
@@ -50,11 +50,11 @@ public class QuizTest {
         WithBackend.tap(quiz.findViewById(R.id.next));
         ((ViewGroup) quiz.findViewById(R.id.layoutquiz)).getChildAt(0).performClick();   // "no", wrong
 
-        assertEquals("1", value(db, "SELECT answered FROM stat_batt WHERE id_domanda='11'"));
-        assertEquals("1", value(db, "SELECT last_risp FROM stat_batt WHERE id_domanda='11'"));
-        assertEquals("1", value(db, "SELECT level FROM stat_batt WHERE id_domanda='11'"));
-        assertEquals("0", value(db, "SELECT last_risp FROM stat_batt WHERE id_domanda='12'"));
-        assertEquals("-1", value(db, "SELECT level FROM stat_batt WHERE id_domanda='12'"));
+        assertEquals("1", value(db, "SELECT answered FROM stat_batt WHERE id_domanda=?", "11"));
+        assertEquals("1", value(db, "SELECT last_risp FROM stat_batt WHERE id_domanda=?", "11"));
+        assertEquals("1", value(db, "SELECT level FROM stat_batt WHERE id_domanda=?", "11"));
+        assertEquals("0", value(db, "SELECT last_risp FROM stat_batt WHERE id_domanda=?", "12"));
+        assertEquals("-1", value(db, "SELECT level FROM stat_batt WHERE id_domanda=?", "12"));
         assertEquals(before + 2, Concorsando_Utils.getCounter(app));
     }
 }

@@ -97,7 +97,7 @@ public class SimulationTest extends WithBackend {
         shadowOf(network).setActiveNetworkInfo(online);
         answerOneAndDeliver(quiz);
         assertEquals(DetailsErrorSimActivity.class.getName(), next(quiz));
-        assertEquals(1, count("SELECT COUNT(*) FROM stat_sim WHERE answered != 0"));
+        assertEquals(1, count("SELECT COUNT(*) FROM stat_sim WHERE answered != ?", "0"));
         assertEquals(1, new ConnectionNew().getServicesAuth(quiz).getLastSim(sim.getIdSimulazione() + "").execute().body().size());
     }
 

@@ -102,8 +102,9 @@ public abstract class WithBackend {
         }
     }
 
-    static int count(String sql) {
-        Cursor c = ((CSApplication) RuntimeEnvironment.getApplication()).getDatabase().execquery(sql);
+    /** A count from the app's database, its values passed as arguments. */
+    static int count(String sql, String... args) {
+        Cursor c = ((CSApplication) RuntimeEnvironment.getApplication()).getDatabase().execquery(sql, args);
         c.moveToFirst();
         return c.getInt(0);
     }

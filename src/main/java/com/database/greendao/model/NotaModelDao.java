@@ -9,8 +9,6 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import java.util.Date;
-
 /**
  * DAO for table "note".
 */
@@ -26,7 +24,7 @@ public class NotaModelDao extends AbstractDao<NotaModel, Long> {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Testo = new Property(1, String.class, "testo", false, "testo");
         public final static Property Titolo = new Property(2, String.class, "titolo", false, "titolo");
-        public final static Property Date = new Property(3, Date.class, "date", false, "date");
+        public final static Property Date = new Property(3, java.util.Date.class, "date", false, "date");
         public final static Property Type = new Property(4, int.class, "type", false, "type");
         public final static Property Path = new Property(5, String.class, "path", false, "path");
         public final static Property Id_quiz = new Property(6, String.class, "id_quiz", false, "id_quiz");
@@ -81,7 +79,7 @@ public class NotaModelDao extends AbstractDao<NotaModel, Long> {
             stmt.bindString(3, titolo);
         }
  
-        Date date = entity.getDate();
+        java.util.Date date = entity.getDate();
         if (date != null) {
             stmt.bindLong(4, date.getTime());
         }
@@ -122,7 +120,7 @@ public class NotaModelDao extends AbstractDao<NotaModel, Long> {
             stmt.bindString(3, titolo);
         }
  
-        Date date = entity.getDate();
+        java.util.Date date = entity.getDate();
         if (date != null) {
             stmt.bindLong(4, date.getTime());
         }
@@ -155,7 +153,7 @@ public class NotaModelDao extends AbstractDao<NotaModel, Long> {
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // testo
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // titolo
-            cursor.isNull(offset + 3) ? null : new Date(cursor.getLong(offset + 3)), // date
+            cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)), // date
             cursor.getInt(offset + 4), // type
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // path
             cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // id_quiz
@@ -169,7 +167,7 @@ public class NotaModelDao extends AbstractDao<NotaModel, Long> {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setTesto(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setTitolo(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setDate(cursor.isNull(offset + 3) ? null : new Date(cursor.getLong(offset + 3)));
+        entity.setDate(cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)));
         entity.setType(cursor.getInt(offset + 4));
         entity.setPath(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setId_quiz(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));

@@ -9,8 +9,6 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import java.util.Date;
-
 /**
  * DAO for table "pushnotify".
 */
@@ -26,7 +24,7 @@ public class PushModelDao extends AbstractDao<PushModel, Long> {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Title = new Property(1, String.class, "title", false, "title");
         public final static Property Message = new Property(2, String.class, "message", false, "message");
-        public final static Property Date = new Property(3, Date.class, "date", false, "date");
+        public final static Property Date = new Property(3, java.util.Date.class, "date", false, "date");
         public final static Property Type = new Property(4, int.class, "type", false, "type");
         public final static Property Action = new Property(5, String.class, "action", false, "act");
         public final static Property Url = new Property(6, String.class, "url", false, "url");
@@ -83,7 +81,7 @@ public class PushModelDao extends AbstractDao<PushModel, Long> {
             stmt.bindString(3, message);
         }
  
-        Date date = entity.getDate();
+        java.util.Date date = entity.getDate();
         if (date != null) {
             stmt.bindLong(4, date.getTime());
         }
@@ -125,7 +123,7 @@ public class PushModelDao extends AbstractDao<PushModel, Long> {
             stmt.bindString(3, message);
         }
  
-        Date date = entity.getDate();
+        java.util.Date date = entity.getDate();
         if (date != null) {
             stmt.bindLong(4, date.getTime());
         }
@@ -159,7 +157,7 @@ public class PushModelDao extends AbstractDao<PushModel, Long> {
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // title
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // message
-            cursor.isNull(offset + 3) ? null : new Date(cursor.getLong(offset + 3)), // date
+            cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)), // date
             cursor.getInt(offset + 4), // type
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // action
             cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // url
@@ -174,7 +172,7 @@ public class PushModelDao extends AbstractDao<PushModel, Long> {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setTitle(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setMessage(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setDate(cursor.isNull(offset + 3) ? null : new Date(cursor.getLong(offset + 3)));
+        entity.setDate(cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)));
         entity.setType(cursor.getInt(offset + 4));
         entity.setAction(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setUrl(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
