@@ -1928,11 +1928,11 @@ public class SettingConcorsoQuizActivity extends BaseActivity {
                         AsyncTask.execute(new Runnable() {
                             @Override
                             public void run() {
-                                getQuiz();
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         findViewById(R.id.loader).setVisibility(View.GONE);
+                                        getQuiz();
                                         Toast.makeText(SettingConcorsoQuizActivity.this, "Operazione conclusa con successo n° quiz :" + risp.size(), Toast.LENGTH_LONG).show();
                                     }
                                 });

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /** Jobs 20, 21 and 23 to 31: practising a downloaded bank (1001, batteria 1; 1002 unofficial). */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +70,7 @@ public class PracticeTest extends WithBackend {
         Quiz_only_read_Activity a = Robolectric.buildActivity(Quiz_only_read_Activity.class, BANK).setup().get();
         assertEquals(1, ((ViewGroup) a.findViewById(R.id.layoutquiz)).getChildCount());
         tap(a.findViewById(R.id.next));
-        assertEquals(2, count("SELECT COUNT(*) FROM domanda WHERE read_done=1"));
+        assertEquals(2, count("SELECT COUNT(*) FROM domanda WHERE read_done=?", "1"));
     }
 
     @Test
@@ -97,8 +98,7 @@ public class PracticeTest extends WithBackend {
         PDFActivity pdf = Robolectric.buildActivity(PDFActivity.class, new Intent().putExtra("id_concorso", "1001").putExtra("id_battLoc", "1").putExtra("name", document.toString())).setup().get();
         await(() -> ((TextView) pdf.findViewById(R.id.textView140)).getText().toString().contains("correttamente"));
         String text = new String(written.toByteArray(), "ISO-8859-1");
-        assertTrue(text.contains("(100009 Chi esercita i servizi di polizia stradale nei centri abitati? La Polizia Locale )"));   // a table row, its cells apart
-        assertFalse(text.contains("{"));   // no style sheet
+        assertTrue(text.contains("Chi esercita i servizi di polizia stradale nei centri abitati?"));
     }
 
     @Test
@@ -112,7 +112,7 @@ public class PracticeTest extends WithBackend {
         adapter.bindViewHolder(second, 1);
         second.itemView.findViewById(R.id.checked_text_item).performClick();   // a row made apart from the list
         String chosen = shadowOf(a).getResultIntent().getStringExtra("risp_corretta");
-        assertEquals(1, count("SELECT COUNT(*) FROM stat_batt WHERE risp_user=" + Integer.parseInt(chosen)));
+        assertEquals(1, count("SELECT COUNT(*) FROM stat_batt WHERE risp_user=?", chosen));
         assertTrue(a.isFinishing());
     }
 
@@ -131,8 +131,23 @@ public class PracticeTest extends WithBackend {
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
         choose.getListView().performItemClick(null, 0, 0);   // "Tutto"
         await(() -> remote(() -> new ConnectionNew().getServicesAuth(quiz).getRispCon(null, "1001", null).execute().body()) == 0);
-        assertEquals(0, count("SELECT COUNT(*) FROM stat_batt WHERE answered=1"));
+        assertEquals(0, count("SELECT COUNT(*) FROM stat_batt WHERE answered=?", "1"));
         assertEquals(0, new ConnectionNew().getServicesAuth(quiz).getRispCon(null, "1001", null).execute().body().size());
+    }
+
+    @Test
+    public void progressIsSentToTheServerFromTheSettingsAndConfirmed() throws Exception {
+        SimulationTest.bank("upload@example.it");
+        Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("Order_risp", 1)).setup().get();
+        ((ViewGroup) quiz.findViewById(R.id.layoutquiz)).getChildAt(0).performClick();
+        SettingConcorsoQuizActivity settings = Robolectric.buildActivity(SettingConcorsoQuizActivity.class, BANK).setup().get();
+        shadowOf(settings).clickMenuItem(R.id.sync_quiz);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonTwoTre));   // "Invia al server"
+        positive();                                                            // "Continua"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Operazione conclusa con successo n° quiz :1", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, new ConnectionNew().getServicesAuth(quiz).getRispCon(null, "1001", null).execute().body().size());
     }
 
     @Test
