@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -117,9 +118,16 @@ public class AccountTest extends WithBackend {
     }
 
     @Test
-    public void introEndsOnTheLogin() {
+    public void introAsksForNotificationsAndEndsOnTheLogin() {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        for (int page = 0; page < 4 && started(intro) == null; page++) tap(intro.findViewById(R.id.next));
+        for (int page = 0; page < 3; page++) {
+            tap(intro.findViewById(R.id.next));
+            frames(intro);   // the pager moves on as it is drawn
+        }
+        tap(AppHost.find(intro.getWindow().getDecorView(), v -> v.getId() == R.id.button34));   // "Inizia" on the notifications page
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(intro).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(intro).clearNextStartedActivities();
+        tap(intro.findViewById(R.id.next));   // "Fine"
         assertEquals(LoginSignActivity.class.getName(), started(intro));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).getBoolean("intro", false));
     }

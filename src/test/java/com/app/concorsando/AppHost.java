@@ -39,6 +39,7 @@ import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
 import androidx.work.testing.TestListenableWorkerBuilder;
 
+import com.application.TestCSApplication;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -58,11 +59,13 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -92,6 +95,9 @@ import java.util.regex.Pattern;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AppHost {
+    /** Set when the run ends in a restart: Start opens the app again in a new process. */
+    static final String RESTART = "host.restart";
+
     static class Screen {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
@@ -106,13 +112,20 @@ public class AppHost {
     final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
     final Set<ComponentName> created = new HashSet<>();
     long downloaded; // Robolectric numbers downloads from 0
-    boolean ended;
+    volatile boolean ended;
+    Bitmap display; // the window's frames, drawn into one bitmap
     final Set<Object> handled = Collections.newSetFromMap(new IdentityHashMap<>());
     Application app;
 
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { // the app crashes, as on a device
+            System.out.println("error: " + e + at(e) + " (on the thread " + thread.getName() + ")");
+            e.printStackTrace(System.out);
+            System.out.println("(the app crashed: the system ends it)");
+            ended = true;
+        });
         for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
             ComponentName cn = new ComponentName(app, info.name);
             if (!info.name.startsWith("com.google") && !info.name.startsWith("androidx.")) { // the app's own
@@ -125,20 +138,32 @@ public class AppHost {
         shadowOf(app).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND"); // no Play Store here
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launcher, -1);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; !ended && (line = in.readLine()) != null; ) {
+        for (String line; !ended && (line = readLine()) != null; ) {
             line = line.trim();
             if (line.isEmpty()) continue;
             System.out.println("> " + line);
             try {
                 command(line);
             } catch (Exception | AssertionError e) {
-                StackTraceElement at = Arrays.stream(e.getStackTrace())
-                        .filter(f -> !f.getClassName().startsWith("com.app.concorsando.AppHost") && f.getClassName().startsWith("com.")).findFirst().orElse(null);
-                System.out.println("error: " + e + (at == null ? "" : " at " + at));
+                System.out.println("error: " + e + at(e));
             }
         }
     }
+
+    /** Where in the app's code an exception was thrown. */
+    static String at(Throwable e) {
+        return Arrays.stream(e.getStackTrace()).filter(f -> !f.getClassName().startsWith("com.app.concorsando.AppHost") && f.getClassName().startsWith("com."))
+                .findFirst().map(f -> " at " + f).orElse("");
+    }
+
+    /** A line of standard input, read a byte at a time: what follows stays there for the app's next process. */
+    static String readLine() throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b; (b = STDIN.read()) != '\n'; line.write(b)) if (b < 0) return line.size() == 0 ? null : line.toString("UTF-8");
+        return line.toString("UTF-8");
+    }
+
+    static final InputStream STDIN = new FileInputStream(FileDescriptor.in);
 
     Activity top() {
         return stack.isEmpty() ? null : stack.peek().controller.get();
@@ -184,15 +209,35 @@ public class AppHost {
         settle();
     }
 
-    /** Runs the main looper and waits for background work, network calls and image loads until all is quiet. */
+    /**
+     * Runs the main looper and waits for background work, network calls and image loads until all is
+     * quiet for half a second of the app's clock, as long as a user takes to tap again (what the app
+     * posts to run a moment later runs too).
+     */
     void settle() throws Exception {
-        for (int quiet = 0, round = 0; quiet < 5 && round < 400; round++) {
+        for (int quiet = 0, round = 0; quiet < 13 && round < 400; round++) {
             boolean changed = follow();
             boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && !busy();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)); // the clock goes on as the host waits
+            if (top() != null) display = frame(top(), display);
             quiet = idle && !changed ? quiet + 1 : 0;
             Thread.sleep(40);
         }
+    }
+
+    /**
+     * What the display does at each vsync: draws the window on top, and a dialog over it, into the
+     * bitmap given (a new one the first time). A pager's smooth scroll moves on only as it is drawn.
+     */
+    static Bitmap frame(Activity top, Bitmap display) {
+        View window = top.getWindow().getDecorView();
+        if (window.getWidth() == 0) return display;
+        if (display == null) display = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(display);
+        window.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.getWindow().getDecorView().draw(canvas);
+        return display;
     }
 
     /** The app's own code, a network call or an image load at work on some other thread. */
@@ -453,6 +498,14 @@ public class AppHost {
                     }
                 }
                 break;
+            case "restart": // the user leaves the app, the system ends its process, the user opens it again
+                if (top() != null) stack.peek().controller.pause().stop();
+                settle();
+                TestCSApplication.keep(app.getDataDir(), new File(System.getProperty(TestCSApplication.KEPT)));
+                System.out.println("(the system ends the app's process; its data stays)");
+                System.setProperty(RESTART, "yes");
+                ended = true;
+                return;
             case "shot":
                 View root = top().getWindow().getDecorView();
                 Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -465,7 +518,7 @@ public class AppHost {
                 System.out.println("wrote " + png);
                 return;
             default:
-                System.out.println("commands: screen, tap ID, tap \"TEXT\", type ID TEXT, back, menu ID, open URI, push KEY=VALUE ..., notification [BUTTON], work, shot FILE.png");
+                System.out.println("commands: screen, tap ID, tap \"TEXT\", type ID TEXT, back, menu ID, open URI, push KEY=VALUE ..., notification [BUTTON], work, restart, shot FILE.png");
                 return;
         }
         settle();

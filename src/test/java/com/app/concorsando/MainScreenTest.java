@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -92,6 +94,28 @@ public class MainScreenTest extends WithBackend {
         adapter.getChildView(0, 0, true, null, found).findViewById(R.id.relativeLayoutselect).performClick();
         Intent next = shadowOf(add).getNextStartedActivity();
         assertEquals(Download_Activity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void enteWizardLeadsToTheDownloadOfTheChosenConcorso() throws Exception {
+        signIn("wizard@example.it");
+        RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).edit().putBoolean("intro", true).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();      // syncs the catalogue
+        await(() -> count("SELECT COUNT(*) FROM concorsi") > 0);
+        Add_Concorso_New_Activity add = Robolectric.buildActivity(Add_Concorso_New_Activity.class).setup().get();
+        ((TabLayout) add.findViewById(R.id.tab_layout)).getTabAt(1).select();   // "Per ente"
+        frames(add);
+        ListView enti = add.findViewById(R.id.lista);
+        enti.performItemClick(null, 2, 0);                                        // "Ministero dell'Interno"
+        for (int step = 0; step < 3; step++) {                                    // its only profile and year, then the summary
+            tap(add.findViewById(R.id.next_button));
+            frames(add);
+        }
+        assertEquals("Scarica", ((TextView) add.findViewById(R.id.next_button)).getText().toString());
+        tap(add.findViewById(R.id.next_button));
+        Intent download = shadowOf(add).getNextStartedActivity();
+        assertEquals(Download_Activity.class.getName(), download.getComponent().getClassName());
+        assertEquals("1003", download.getStringExtra("id_con"));
     }
 
     @Test

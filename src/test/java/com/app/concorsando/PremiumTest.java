@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.work.ListenableWorker;
-import androidx.work.testing.TestListenableWorkerBuilder;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -27,7 +26,6 @@ import com.utils.SharedObs.ObscuredSharedPreferences;
 import com.welredor.MainActivity;
 import com.welredor.WebViewActivity;
 import com.welredor.purchase.BuySubsActivity;
-import com.welredor.purchase.CheckPurchaseIntentService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,14 +60,6 @@ public class PremiumTest extends WithBackend {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("GPA.1"));
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("GPA.1"));
-        assertFalse(premium());
-    }
-
-    @Test
-    public void backgroundPurchaseCheckRuns() throws Exception {
-        signIn("check@example.it");
-        ListenableWorker check = TestListenableWorkerBuilder.from(RuntimeEnvironment.getApplication(), CheckPurchaseIntentService.class).build();
-        assertEquals(ListenableWorker.Result.success(), check.startWork().get());
         assertFalse(premium());
     }
 

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -44,6 +46,11 @@ public abstract class WithBackend {
     }
 
     static UtenteVO register(String email) throws Exception {
+        return new ConnectionNew().getServices().registrazione(user(email)).execute().body();
+    }
+
+    /** The sign-up form's account. */
+    static UtenteVO user(String email) {
         UtenteVO u = new UtenteVO();
         u.setEmailComunicazioni(email);
         AutenticazioneVO a = new AutenticazioneVO();
@@ -52,7 +59,7 @@ public abstract class WithBackend {
         a.setSocial("concorsando");
         a.setDispositivo("pixel");
         u.setAutenticazioneVO(a);
-        return new ConnectionNew().getServices().registrazione(u).execute().body();
+        return u;
     }
 
     /** A new account on the backend, signed in on this device: its token and id stored as the app stores them. */
@@ -72,6 +79,15 @@ public abstract class WithBackend {
     static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idle();
         AppHost.reachable(v, v.getResources().getResourceEntryName(v.getId())).performClick();
+    }
+
+    /** Half a second of the display's frames as the clock goes on, as a user waits (AppHost.frame). */
+    static void frames(Activity a) {
+        Bitmap display = null;
+        for (int i = 0; i < 13; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+            display = AppHost.frame(a, display);
+        }
     }
 
     /** Confirms the dialog on screen. */
