@@ -63,6 +63,8 @@ public class Backend {
     final Map<String, String> verifyTokens = new HashMap<>();         // verification token -> email
     /** The ratings of each bank, by its id. */
     public final Map<String, JsonArray> ratings = new HashMap<>();
+    /** Tokens that Facebook's Graph API stand-in issued, to its one user (seed.json's facebook_user). */
+    final Map<String, String> facebookTokens = new HashMap<>();
     /** The code Apple's redirect page hands back: one Apple user, the same at each sign-in. */
     final String appleCode = newToken();
     final Map<String, Integer> failedLogins = new HashMap<>();
@@ -185,6 +187,11 @@ public class Backend {
         return str(auth, "social") + "|" + str(auth, "token_social");
     }
 
+    /** Who a social sign-in is: for Facebook the user behind the token (a new one at each login), else the social token. */
+    String socialId(JsonObject auth) {
+        return "facebook".equals(str(auth, "social")) ? facebookTokens.get(str(auth, "token_social")) : str(auth, "token_social");
+    }
+
     /** A new account of this provider, at the demo's first level. */
     JsonObject newUser(String email, String provider, int flagPrivacy, boolean verified) {
         JsonObject user = new JsonObject();
@@ -264,7 +271,7 @@ public class Backend {
             String provider = auth != null && str(auth, "social") != null ? str(auth, "social") : "concorsando";
             JsonObject user = newUser(email, provider, u.has("flag_privacy") ? u.get("flag_privacy").getAsInt() : 1, !"concorsando".equals(provider));
             user.addProperty("password", str(auth, "password"));
-            user.addProperty("token_social", str(auth, "token_social"));
+            user.addProperty("social_id", socialId(auth));
             user.addProperty("code", str(u, "code"));
             user.add("concorsi", new JsonArray());
             user.add("percorsi", new JsonArray());
@@ -284,7 +291,7 @@ public class Backend {
                 failedLogins.remove(email);
             } else {
                 if (user == null) {
-                    for (JsonObject u : users.values()) if (str(a, "token_social") != null && str(a, "token_social").equals(str(u, "token_social"))) user = u;
+                    for (JsonObject u : users.values()) if (socialId(a) != null && socialId(a).equals(str(u, "social_id"))) user = u;
                 }
                 if (user == null) return new Reply(200, incomplete(a));
                 if (!user.getAsJsonArray("providers").contains(new JsonPrimitive(social))) return status(401);
@@ -546,7 +553,28 @@ public class Backend {
             ok.addProperty("success", true);
             return ok;
         });
-        route("GET", "/login_apple.php", false, r -> page("{\"code\":\"" + appleCode + "\"}"));
+        for (String method : new String[]{"GET", "POST"}) { // Apple posts its form here (form_post)
+            route(method, "/login_apple.php", false, r -> page("{\"code\":\"" + appleCode + "\"}"));
+        }
+        // Facebook's Graph API, for the stand-in of Facebook's login (providers.FacebookLogin): its
+        // login issues a token for the one user, "me" answers the fields asked for. The SDK's GET
+        // arrives as a POST (it streams a body even then).
+        JsonObject facebookUser = seed.getAsJsonObject("facebook_user");
+        for (String method : new String[]{"GET", "POST"}) {
+            route(method, "/graph/(v[\\d.]+/)?oauth/access_token", false, r -> {
+                JsonObject issued = new JsonObject();
+                issued.addProperty("access_token", newToken());
+                issued.addProperty("user_id", str(facebookUser, "id"));
+                facebookTokens.put(str(issued, "access_token"), str(facebookUser, "id"));
+                return issued;
+            });
+            route(method, "/graph/v[\\d.]+/me", false, r -> {
+                if (!facebookTokens.containsKey(r.query.get("access_token"))) return new Reply(400, JsonParser.parseString("{\"error\":{\"type\":\"OAuthException\",\"code\":190}}"));
+                JsonObject me = new JsonObject();
+                for (String field : r.query.getOrDefault("fields", "id,name").split(",")) if (facebookUser.has(field)) me.add(field, facebookUser.get(field));
+                return me;
+            });
+        }
         route("GET", "/(pages/premium|pages/area-premium|blog|news|commenti/\\d+|premium/[^/]+|gruppi/\\d+|corsi/\\d+|store/[^/]+|partner/[^/]+)", false,
                 r -> page("<p>" + PAGES.get(r.path.group(1).replaceAll("/.*|-.*", "")) + "</p><p>" + r.path.group(1) + "</p>"));
     }

@@ -6,6 +6,9 @@ import androidx.work.WorkManagerInitializer;
 
 import com.google.firebase.FirebaseApp;
 
+import providers.FacebookLogin;
+import providers.PlayBilling;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -17,7 +20,8 @@ import java.util.stream.Stream;
 /**
  * The application as Robolectric starts it (it picks this class by name): first what the system
  * would do before onCreate, running the manifest's FirebaseInitProvider and InitializationProvider
- * (WorkManager), which Robolectric does not. Reopened by the start's host (its `restart`), the app
+ * (WorkManager), which Robolectric does not, on a device with the Play Store's billing service and a
+ * way to Facebook's servers (their stand-ins). Reopened by the start's host (its `restart`), the app
  * finds the data its last process left (the system property KEPT names where the host kept it).
  */
 public class TestCSApplication extends CSApplication {
@@ -26,18 +30,21 @@ public class TestCSApplication extends CSApplication {
     @Override
     public void onCreate() {
         if (System.getProperty(KEPT) != null) keep(new File(System.getProperty(KEPT)), getDataDir());
+        PlayBilling.install(this); // the device's Play Store
+        FacebookLogin.network();   // and its way to Facebook's servers
         FirebaseApp.initializeApp(this);
         if (!WorkManager.isInitialized()) AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer.class);
         super.onCreate();
     }
 
-    /** Makes the folder to a copy of the folder from, as it is now. */
+    /** Makes the folder to a copy of the folder from as it is now, or (from null) an empty folder. */
     public static void keep(File from, File to) {
         try {
             if (to.exists()) try (Stream<Path> old = Files.walk(to.toPath())) {
                 old.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
             }
-            try (Stream<Path> files = Files.walk(from.toPath())) {
+            to.mkdirs();
+            if (from != null) try (Stream<Path> files = Files.walk(from.toPath())) {
                 for (Path p : (Iterable<Path>) files::iterator) {
                     Path copy = to.toPath().resolve(from.toPath().relativize(p));
                     if (Files.isDirectory(p)) Files.createDirectories(copy);

@@ -184,7 +184,7 @@ public class BuySubsActivity extends AppCompatActivity {
                 findViewById(R.id.sub_month).setBackground(null);
                 findViewById(R.id.sub_six_months).setBackground(null);
                 findViewById(R.id.sub_year).setBackground(ContextCompat.getDrawable(BuySubsActivity.this, R.drawable.back_acq));
-                ((TextView) findViewById(R.id.textView132)).setText(productList.size() > 1 ? productList.get(1).getOneTimePurchaseOfferDetails().getFormattedPrice() : "--");
+                ((TextView) findViewById(R.id.textView132)).setText(productList.size() > 2 ? productList.get(2).getOneTimePurchaseOfferDetails().getFormattedPrice() : "--");
 
 
                 ObjectAnimator.ofInt(findViewById(R.id.scroll), "scrollY", findViewById(R.id.scroll).getTop())
@@ -446,7 +446,7 @@ public class BuySubsActivity extends AppCompatActivity {
                                                     ((TextView) findViewById(R.id.textView141)).setText(details.getName());
 
                                                     ((TextView) findViewById(R.id.title_three)).setText(details.getName());
-                                                    ((TextView) findViewById(R.id.textView132)).setText(list.size() > 1 ? list.get(1).getOneTimePurchaseOfferDetails().getFormattedPrice() : "--");
+                                                    ((TextView) findViewById(R.id.textView132)).setText(list.size() > 2 ? list.get(2).getOneTimePurchaseOfferDetails().getFormattedPrice() : "--");
                                                 }
                                             }
 

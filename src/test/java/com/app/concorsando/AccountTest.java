@@ -24,9 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Status;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.Gson;
 import com.service.ConnectionNew;
 import com.service.model.new_version.AutenticazioneVO;
 import com.service.model.new_version.UtenteVO;
@@ -39,11 +37,10 @@ import com.welredor.login.GDPRActivity;
 import com.welredor.login.RecuperaPasswordActivity;
 import com.welredor.MainActivity;
 import com.welredor.login.LoginSignActivity;
-import java.io.InputStream;
-import java.net.URL;
 
 import org.junit.Test;
 
+import java.net.URL;
 import java.time.Duration;
 import java.util.function.Supplier;
 import org.junit.runner.RunWith;
@@ -53,6 +50,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import providers.AppleSignIn;
+import providers.FacebookLogin;
+import providers.GoogleAccount;
 
 
 /** Jobs 1 to 13: onboarding, signing up and in (email, Google, Facebook, Apple), completing an account, recovery, verification, privacy, profile, devices, leaving. */
@@ -132,27 +133,29 @@ public class AccountTest extends WithBackend {
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).getBoolean("intro", false));
     }
 
-    /** The Google sign-in screen answering the login screen's request with this account. */
-    static void googleAnswers(LoginSignActivity a, String email, String token) throws Exception {
+    /** Google's sign-in screen (its stand-in) answering the login screen's request with this account; its ID token. */
+    static String googleAnswers(LoginSignActivity a, String email) throws Exception {
         tap(a.findViewById(R.id.sign_in_button));
         ShadowActivity.IntentForResult sdk = shadowOf(a).getNextStartedActivityForResult();
-        assertTrue(sdk.intent.getComponent().getClassName().startsWith("com.google.android.gms.auth"));
-        Intent answer = new Intent()
-                .putExtra("googleSignInAccount", GoogleSignInAccount.zab("{\"email\":\"" + email + "\",\"tokenId\":\"" + token + "\",\"expirationTime\":4102444800,\"obfuscatedIdentifier\":\"g1\",\"grantedScopes\":[]}"))
-                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", sdk.intent.getComponent().getClassName());
+        Intent answer = GoogleAccount.signIn(email);
         shadowOf(a).receiveResult(sdk.intent, Activity.RESULT_OK, answer);
+        return ((GoogleSignInAccount) answer.getParcelableExtra("googleSignInAccount")).getIdToken();
     }
 
-    /** Apple's sign-in dialog reaching the redirect page: its body is what the page's script hands back. */
-    static void appleAnswers(String redirect) throws Exception {
+    /** Facebook's login screen (its stand-in) answering the login request of the screen's Facebook button. */
+    static void facebookAnswers(LoginSignActivity a) throws Exception {
+        tap(a.findViewById(R.id.sign_in_button_fb));
+        Intent sdk = startedForResult(a);
+        assertEquals("com.facebook.FacebookActivity", sdk.getComponent().getClassName());
+        shadowOf(a).receiveResult(sdk, Activity.RESULT_OK, FacebookLogin.login(sdk));
+    }
+
+    /** Apple's sign-in page (its stand-in) in the dialog on screen: the device's Apple ID signs in. */
+    static void appleAnswers() throws Exception {
         WebView apple = ShadowDialog.getLatestDialog().findViewById(R.id.viewapple);
-        assertTrue(shadowOf(apple).getLastLoadedUrl().startsWith("https://appleid.apple.com/auth/authorize?"));
-        String page;
-        try (InputStream in = new URL(ConnectionNew.baseUrl() + "login_apple.php").openStream()) {
-            page = new String(in.readAllBytes(), "UTF-8");
-        }
-        shadowOf(apple).getWebViewClient().onPageFinished(apple, redirect);
-        shadowOf(apple).getLastEvaluatedJavascriptCallback().onReceiveValue(new Gson().toJson(page.substring(page.indexOf("<body>") + 6, page.indexOf("</body>"))));
+        assertTrue(AppleSignIn.shows(apple));
+        AppleSignIn.signIn(apple);
     }
 
     static Intent startedForResult(Activity a) throws InterruptedException {
@@ -171,7 +174,7 @@ public class AccountTest extends WithBackend {
         new ConnectionNew().getServices().registrazione(user).execute();
 
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
-        googleAnswers(a, "g@example.it", "gtoken");
+        googleAnswers(a, "g@example.it");
         SharedPreferences prefs = a.getSharedPreferences("Concorsando", 0);
         await(() -> prefs.getString("token", null) != null);
         assertEquals(MainActivity.class.getName(), started(a));
@@ -181,10 +184,8 @@ public class AccountTest extends WithBackend {
     public void firstAppleSignInCompletesTheAccountThenTheSameUserLogsIn() throws Exception {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0);
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
-        tap(a.findViewById(R.id.sign_in_button_fb));
-        assertTrue(startedForResult(a).getComponent().getClassName().startsWith("com.facebook"));
         tap(a.findViewById(R.id.button20));
-        appleAnswers("https://www.app.example/login_apple.php");
+        appleAnswers();
         Intent complete = startedForResult(a);
         assertEquals(CompletaAccountActivity.class.getName(), complete.getComponent().getClassName());
 
@@ -197,14 +198,38 @@ public class AccountTest extends WithBackend {
         assertEquals("Non coincidono!", ((EditText) c.findViewById(R.id.email)).getError().toString());
         type(c, R.id.email_r, "mela@example.it");
         tap(c.findViewById(R.id.button11));
-        appleAnswers("https://www.quizapp.example/login_apple.php");
+        appleAnswers();
         await(c::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(c).getResultCode());
 
         prefs.edit().clear().commit();   // signed out: the same Apple user signs in again
         LoginSignActivity again = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
         tap(again.findViewById(R.id.button20));
-        appleAnswers("https://www.app.example/login_apple.php");
+        appleAnswers();
+        await(() -> prefs.getString("token", null) != null);
+        assertEquals(MainActivity.class.getName(), started(again));
+    }
+
+    @Test
+    public void firstFacebookLoginCompletesTheAccountThenTheSameUserLogsIn() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0);
+        LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
+        facebookAnswers(a);   // then the app asks the Graph API who the user is
+        Intent complete = startedForResult(a);
+        assertEquals(CompletaAccountActivity.class.getName(), complete.getComponent().getClassName());
+
+        CompletaAccountActivity c = Robolectric.buildActivity(CompletaAccountActivity.class, complete).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));   // its second scene
+        ((CheckBox) c.findViewById(R.id.privacy1)).setChecked(true);
+        type(c, R.id.email, "libro@example.it");
+        type(c, R.id.email_r, "libro@example.it");
+        tap(c.findViewById(R.id.button11));
+        await(c::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(c).getResultCode());
+
+        prefs.edit().clear().commit();   // signed out: the same Facebook user logs in, with a new token
+        LoginSignActivity again = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
+        facebookAnswers(again);
         await(() -> prefs.getString("token", null) != null);
         assertEquals(MainActivity.class.getName(), started(again));
     }
@@ -212,7 +237,7 @@ public class AccountTest extends WithBackend {
     @Test
     public void incompleteSocialAccountIsDeleted() throws Exception {
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
-        googleAnswers(a, "nuovo@example.it", "gnew");
+        String token = googleAnswers(a, "nuovo@example.it");
         Intent complete = startedForResult(a);
         assertEquals("nuovo@example.it", complete.getStringExtra("email_comun"));
         CompletaAccountActivity c = Robolectric.buildActivity(CompletaAccountActivity.class, complete).setup().get();
@@ -221,7 +246,7 @@ public class AccountTest extends WithBackend {
         positive();
         ActivityManager am = (ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE);
         await(() -> shadowOf(am).isApplicationUserDataCleared());   // only when the backend accepts it
-        assertFalse(backend.users.containsKey("google|gnew"));
+        assertFalse(backend.users.containsKey("google|" + token));
     }
 
     @Test

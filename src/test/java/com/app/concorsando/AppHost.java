@@ -27,6 +27,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -84,6 +85,10 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import providers.AppleSignIn;
+import providers.FacebookLogin;
+import providers.GoogleAccount;
+
 /**
  * The host the app runs in here: starts the launcher under Robolectric and follows what the app
  * does (activities it starts come to the front, a finished one hands its result below, services it
@@ -112,7 +117,8 @@ public class AppHost {
     final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
     final Set<ComponentName> created = new HashSet<>();
     long downloaded; // Robolectric numbers downloads from 0
-    volatile boolean ended;
+    volatile boolean ended; // the app's process ended (a crash, its data cleared): only `restart` goes on
+    boolean cleared;
     Bitmap display; // the window's frames, drawn into one bitmap
     final Set<Object> handled = Collections.newSetFromMap(new IdentityHashMap<>());
     Application app;
@@ -123,7 +129,7 @@ public class AppHost {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { // the app crashes, as on a device
             System.out.println("error: " + e + at(e) + " (on the thread " + thread.getName() + ")");
             e.printStackTrace(System.out);
-            System.out.println("(the app crashed: the system ends it)");
+            System.out.println("(the app crashed: the system ends it; `restart` opens it again)");
             ended = true;
         });
         for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
@@ -135,13 +141,16 @@ public class AppHost {
             }
         }
         speechEngine();
-        shadowOf(app).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND"); // no Play Store here
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launcher, -1);
-        for (String line; !ended && (line = readLine()) != null; ) {
+        for (String line; System.getProperty(RESTART) == null && (line = readLine()) != null; ) {
             line = line.trim();
             if (line.isEmpty()) continue;
             System.out.println("> " + line);
+            if (ended && !line.equals("restart")) {
+                System.out.println("(the app is not running: `restart` opens it again)");
+                continue;
+            }
             try {
                 command(line);
             } catch (Exception | AssertionError e) {
@@ -211,14 +220,14 @@ public class AppHost {
 
     /**
      * Runs the main looper and waits for background work, network calls and image loads until all is
-     * quiet for half a second of the app's clock, as long as a user takes to tap again (what the app
-     * posts to run a moment later runs too).
+     * quiet for two seconds of the app's clock, as a user looks at the screen before the next tap
+     * (what the app posts to run a moment later runs too).
      */
     void settle() throws Exception {
-        for (int quiet = 0, round = 0; quiet < 13 && round < 400; round++) {
+        for (int quiet = 0, round = 0; quiet < 10 && round < 400; round++) {
             boolean changed = follow();
             boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && !busy();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)); // the clock goes on as the host waits
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(idle ? 200 : 40)); // the clock goes on as the host waits
             if (top() != null) display = frame(top(), display);
             quiet = idle && !changed ? quiet + 1 : 0;
             Thread.sleep(40);
@@ -260,7 +269,9 @@ public class AppHost {
             Intent intent = started.intent;
             changed = true;
             if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
-                open(intent, started.requestCode);
+                Intent answer = signIn(intent);
+                if (answer != null) shadowOf(top()).callOnActivityResult(started.requestCode, Activity.RESULT_OK, answer);
+                else open(intent, started.requestCode);
             } else {
                 System.out.println("(the app asks the system to open " + intent + ")");
             }
@@ -273,7 +284,7 @@ public class AppHost {
             return running;
         });
         if (!ended && shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).isApplicationUserDataCleared()) {
-            ended = true; // the system wipes the app's data and ends its process
+            ended = cleared = true; // the system wipes the app's data and ends its process
             System.out.println("(the system clears the app's data and ends the app)");
         }
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -288,6 +299,13 @@ public class AppHost {
             shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
             System.out.println("(downloaded " + shadowOf(request).getUri() + ")");
             app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloaded++));
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View page = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), v -> v instanceof WebView) : null;
+        if (page != null && AppleSignIn.shows((WebView) page) && handled.add(page)) {
+            changed = true;
+            System.out.println("(Apple's sign-in page: the device's Apple ID signs in)");
+            AppleSignIn.signIn((WebView) page);
         }
         ShadowActivity.PermissionsRequest permissions = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
         if (permissions != null && handled.add(permissions)) { // the user allows what the app asks
@@ -310,8 +328,23 @@ public class AppHost {
                 shadowOf(below.controller.get()).callOnActivityResult(done.requestCode, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
             }
             if (wasTop && top() != null) stack.peek().controller.restart().resume();
+            break; // one at a time: what the one below does with the result (start another, finish) is followed first
         }
         return changed;
+    }
+
+    /** A sign-in provider's own screen: its stand-in (stubs/providers) answers it, as the device's user. */
+    static Intent signIn(Intent screen) throws Exception {
+        switch (screen.getComponent().getClassName()) {
+            case "com.google.android.gms.auth.api.signin.internal.SignInHubActivity":
+                System.out.println("(Google's sign-in: the device's account " + GoogleAccount.DEVICE + " signs in)");
+                return GoogleAccount.signIn(GoogleAccount.DEVICE);
+            case "com.facebook.FacebookActivity":
+                System.out.println("(Facebook's login: the device's Facebook user allows the app)");
+                return FacebookLogin.login(screen);
+            default:
+                return null;
+        }
     }
 
     boolean startServices() throws Exception {
@@ -319,7 +352,7 @@ public class AppHost {
         Intent service;
         while ((service = shadowOf(app).getNextStartedService()) != null) {
             changed = true;
-            if (service.getComponent() == null) continue;
+            if (service.getComponent() == null || !service.getComponent().getPackageName().equals(app.getPackageName())) continue; // another app's runs in its own process
             // called directly: the controller would first run the looper, and with it a bound connection's callback
             Service running = service(service.getComponent()).get();
             if (created.add(service.getComponent())) running.onCreate();
@@ -499,12 +532,11 @@ public class AppHost {
                 }
                 break;
             case "restart": // the user leaves the app, the system ends its process, the user opens it again
-                if (top() != null) stack.peek().controller.pause().stop();
-                settle();
-                TestCSApplication.keep(app.getDataDir(), new File(System.getProperty(TestCSApplication.KEPT)));
-                System.out.println("(the system ends the app's process; its data stays)");
+                if (!ended && top() != null) stack.peek().controller.pause().stop();
+                if (!ended) settle();
+                TestCSApplication.keep(cleared ? null : app.getDataDir(), new File(System.getProperty(TestCSApplication.KEPT)));
+                System.out.println("(the system ends the app's process; " + (cleared ? "its data was cleared)" : "its data stays)"));
                 System.setProperty(RESTART, "yes");
-                ended = true;
                 return;
             case "shot":
                 View root = top().getWindow().getDecorView();

@@ -1,6 +1,7 @@
 package com.app.concorsando;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.AlertDialog;
@@ -95,7 +97,7 @@ public class ContentTest extends WithBackend {
     public void pushIsNotifiedKeptInTheInboxAndAPromoLeadsToItsOffer() throws Exception {
         MyFirebaseMessagingService messaging = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         messaging.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("title", "Bando").addData("body", "Scade domani").addData("url", "https://app.example/bandi").build());
-        messaging.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("title", "Offerta").addData("body", "Premium scontato").addData("type", "2").addData("act", "promo1").addData("id_adv", "7").build());
+        messaging.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("title", "Offerta").addData("body", "Premium scontato").addData("type", "2").addData("act", "promo_iap_one").addData("id_adv", "7").build());
         NotificationManager notifications = (NotificationManager) messaging.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("channel_android_01", shadowOf(notifications).getAllNotifications().get(0).getChannelId());
         assertEquals(2, ((CSApplication) messaging.getApplication()).getmDaoSession().getPushModelDao().count());
@@ -105,7 +107,13 @@ public class ContentTest extends WithBackend {
         RecyclerView.ViewHolder promo = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
         list.getAdapter().bindViewHolder(promo, 0);                // newest first
         promo.itemView.performClick();
-        assertEquals(BuyPromoActivity.class.getName(), shadowOf(inbox).getNextStartedActivity().getComponent().getClassName());
+        Intent offer = shadowOf(inbox).getNextStartedActivity();
+        assertEquals(BuyPromoActivity.class.getName(), offer.getComponent().getClassName());
+        BuyPromoActivity buy = Robolectric.buildActivity(BuyPromoActivity.class, offer).setup().get();
+        await(() -> ((TextView) buy.findViewById(R.id.textViewP)).getText().length() > 0);
+        assertEquals("19,99 €", ((TextView) buy.findViewById(R.id.textViewP)).getText().toString());   // the store's price of the pushed product
+        tap(buy.findViewById(R.id.button30));   // the user does not pay
+        assertFalse(PremiumTest.premium());
 
         tap(inbox.findViewById(R.id.delete));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -48,6 +48,22 @@ public class PremiumTest extends WithBackend {
     }
 
     @Test
+    public void purchaseScreenOffersTheStoresProductsAndABuyEndsUnpaid() throws Exception {
+        signIn("shop@example.it");
+        BuySubsActivity buy = Robolectric.buildActivity(BuySubsActivity.class).setup().get();
+        await(() -> ((TextView) buy.findViewById(R.id.price_three)).getText().length() > 0);
+        assertEquals("4,99 €", ((TextView) buy.findViewById(R.id.price_one)).getText().toString());
+        assertEquals("23,99 €", ((TextView) buy.findViewById(R.id.price_two)).getText().toString());
+        assertEquals("Risparmi : 49.92 %", ((TextView) buy.findViewById(R.id.textView144)).getText().toString());   // the year against twelve months
+        assertEquals("29,99 €", ((TextView) buy.findViewById(R.id.textView132)).getText().toString());            // the year, chosen first
+        assertFalse(buy.findViewById(R.id.layripristino).isShown());   // nothing bought before: nothing to restore
+
+        tap(buy.findViewById(R.id.button19));   // the user does not pay
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(premium());
+    }
+
+    @Test
     public void purchaseThatTheServerRefusesUnlocksNothing() throws Exception {
         signIn("buyer@example.it");
         BuySubsActivity buy = Robolectric.buildActivity(BuySubsActivity.class).setup().get();
