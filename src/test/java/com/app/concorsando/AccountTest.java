@@ -163,6 +163,15 @@ public class AccountTest extends WithBackend {
         return shadowOf(a).getNextStartedActivityForResult().intent;
     }
 
+    /** The account completion screen that a social sign-in of a new user opens, at its second scene. */
+    static CompletaAccountActivity completion(LoginSignActivity a) throws InterruptedException {
+        Intent complete = startedForResult(a);
+        assertEquals(CompletaAccountActivity.class.getName(), complete.getComponent().getClassName());
+        CompletaAccountActivity c = Robolectric.buildActivity(CompletaAccountActivity.class, complete).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));   // its second scene
+        return c;
+    }
+
     @Test
     public void googleAnswerSignsInAnAccountMadeWithGoogle() throws Exception {
         UtenteVO user = new UtenteVO();
@@ -186,11 +195,7 @@ public class AccountTest extends WithBackend {
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
         tap(a.findViewById(R.id.button20));
         appleAnswers();
-        Intent complete = startedForResult(a);
-        assertEquals(CompletaAccountActivity.class.getName(), complete.getComponent().getClassName());
-
-        CompletaAccountActivity c = Robolectric.buildActivity(CompletaAccountActivity.class, complete).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));   // its second scene
+        CompletaAccountActivity c = completion(a);
         ((CheckBox) c.findViewById(R.id.privacy1)).setChecked(true);
         type(c, R.id.email, "mela@example.it");
         type(c, R.id.email_r, "altra@example.it");
@@ -215,11 +220,7 @@ public class AccountTest extends WithBackend {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0);
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
         facebookAnswers(a);   // then the app asks the Graph API who the user is
-        Intent complete = startedForResult(a);
-        assertEquals(CompletaAccountActivity.class.getName(), complete.getComponent().getClassName());
-
-        CompletaAccountActivity c = Robolectric.buildActivity(CompletaAccountActivity.class, complete).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));   // its second scene
+        CompletaAccountActivity c = completion(a);
         ((CheckBox) c.findViewById(R.id.privacy1)).setChecked(true);
         type(c, R.id.email, "libro@example.it");
         type(c, R.id.email_r, "libro@example.it");
@@ -238,10 +239,8 @@ public class AccountTest extends WithBackend {
     public void incompleteSocialAccountIsDeleted() throws Exception {
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
         String token = googleAnswers(a, "nuovo@example.it");
-        Intent complete = startedForResult(a);
-        assertEquals("nuovo@example.it", complete.getStringExtra("email_comun"));
-        CompletaAccountActivity c = Robolectric.buildActivity(CompletaAccountActivity.class, complete).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));   // its second scene
+        CompletaAccountActivity c = completion(a);
+        assertEquals("nuovo@example.it", c.getIntent().getStringExtra("email_comun"));
         tap(c.findViewById(R.id.button12));
         positive();
         ActivityManager am = (ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE);

@@ -77,13 +77,19 @@ public class MainScreenTest extends WithBackend {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    @Test
-    public void searchFindsAConcorsoAndLeadsToItsDownload() throws Exception {
-        signIn("search@example.it");
+    /** Signed in, the catalogue synced by the main screen's start, then the screen to add a concorso. */
+    static Add_Concorso_New_Activity addScreen(String email) throws Exception {
+        signIn(email);
         RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).edit().putBoolean("intro", true).commit();
         Robolectric.buildActivity(MainActivity.class).setup();      // syncs the catalogue
         await(() -> count("SELECT COUNT(*) FROM concorsi") > 0);
         Add_Concorso_New_Activity add = Robolectric.buildActivity(Add_Concorso_New_Activity.class).setup().get();
+        return add;
+    }
+
+    @Test
+    public void searchFindsAConcorsoAndLeadsToItsDownload() throws Exception {
+        Add_Concorso_New_Activity add = addScreen("search@example.it");
         ((TabLayout) add.findViewById(R.id.tab_layout)).getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) add.findViewById(R.id.cerca)).setText("Istruttori");
@@ -98,11 +104,7 @@ public class MainScreenTest extends WithBackend {
 
     @Test
     public void enteWizardLeadsToTheDownloadOfTheChosenConcorso() throws Exception {
-        signIn("wizard@example.it");
-        RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).edit().putBoolean("intro", true).commit();
-        Robolectric.buildActivity(MainActivity.class).setup();      // syncs the catalogue
-        await(() -> count("SELECT COUNT(*) FROM concorsi") > 0);
-        Add_Concorso_New_Activity add = Robolectric.buildActivity(Add_Concorso_New_Activity.class).setup().get();
+        Add_Concorso_New_Activity add = addScreen("wizard@example.it");
         ((TabLayout) add.findViewById(R.id.tab_layout)).getTabAt(1).select();   // "Per ente"
         frames(add);
         ListView enti = add.findViewById(R.id.lista);
