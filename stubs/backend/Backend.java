@@ -553,28 +553,23 @@ public class Backend {
             ok.addProperty("success", true);
             return ok;
         });
-        for (String method : new String[]{"GET", "POST"}) { // Apple posts its form here (form_post)
-            route(method, "/login_apple.php", false, r -> page("{\"code\":\"" + appleCode + "\"}"));
-        }
+        route("POST", "/login_apple.php", false, r -> page("{\"code\":\"" + appleCode + "\"}")); // Apple posts its form here (form_post)
         // Facebook's Graph API, for the stand-in of Facebook's login (providers.FacebookLogin): its
-        // login issues a token for the one user, "me" answers the fields asked for. The SDK's GET
-        // arrives as a POST (it streams a body even then).
+        // login issues a token for the one user, "me" answers the fields asked for. Both are GETs.
         JsonObject facebookUser = seed.getAsJsonObject("facebook_user");
-        for (String method : new String[]{"GET", "POST"}) {
-            route(method, "/graph/(v[\\d.]+/)?oauth/access_token", false, r -> {
-                JsonObject issued = new JsonObject();
-                issued.addProperty("access_token", newToken());
-                issued.addProperty("user_id", str(facebookUser, "id"));
-                facebookTokens.put(str(issued, "access_token"), str(facebookUser, "id"));
-                return issued;
-            });
-            route(method, "/graph/v[\\d.]+/me", false, r -> {
-                if (!facebookTokens.containsKey(r.query.get("access_token"))) return new Reply(400, JsonParser.parseString("{\"error\":{\"type\":\"OAuthException\",\"code\":190}}"));
-                JsonObject me = new JsonObject();
-                for (String field : r.query.getOrDefault("fields", "id,name").split(",")) if (facebookUser.has(field)) me.add(field, facebookUser.get(field));
-                return me;
-            });
-        }
+        route("GET", "/graph/(v[\\d.]+/)?oauth/access_token", false, r -> {
+            JsonObject issued = new JsonObject();
+            issued.addProperty("access_token", newToken());
+            issued.addProperty("user_id", str(facebookUser, "id"));
+            facebookTokens.put(str(issued, "access_token"), str(facebookUser, "id"));
+            return issued;
+        });
+        route("GET", "/graph/v[\\d.]+/me", false, r -> {
+            if (!facebookTokens.containsKey(r.query.get("access_token"))) return new Reply(400, JsonParser.parseString("{\"error\":{\"type\":\"OAuthException\",\"code\":190}}"));
+            JsonObject me = new JsonObject();
+            for (String field : r.query.getOrDefault("fields", "id,name").split(",")) if (facebookUser.has(field)) me.add(field, facebookUser.get(field));
+            return me;
+        });
         route("GET", "/(pages/premium|pages/area-premium|blog|news|commenti/\\d+|premium/[^/]+|gruppi/\\d+|corsi/\\d+|store/[^/]+|partner/[^/]+)", false,
                 r -> page("<p>" + PAGES.get(r.path.group(1).replaceAll("/.*|-.*", "")) + "</p><p>" + r.path.group(1) + "</p>"));
     }

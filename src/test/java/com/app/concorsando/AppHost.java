@@ -126,12 +126,7 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { // the app crashes, as on a device
-            System.out.println("error: " + e + at(e) + " (on the thread " + thread.getName() + ")");
-            e.printStackTrace(System.out);
-            System.out.println("(the app crashed: the system ends it; `restart` opens it again)");
-            ended = true;
-        });
+        Thread.setDefaultUncaughtExceptionHandler(this::crash);
         for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
             ComponentName cn = new ComponentName(app, info.name);
             if (!info.name.startsWith("com.google") && !info.name.startsWith("androidx.")) { // the app's own
@@ -154,9 +149,28 @@ public class AppHost {
             try {
                 command(line);
             } catch (Exception | AssertionError e) {
-                System.out.println("error: " + e + at(e));
+                if (fromApp(e)) crash(Thread.currentThread(), e); // thrown on the main thread as the looper ran the app's code
+                else System.out.println("error: " + e + at(e)); // the host's own refusal
             }
         }
+    }
+
+    /** An exception no code of the app caught: the app crashes, as on a device. */
+    void crash(Thread thread, Throwable e) {
+        System.out.println("error: " + e + at(e) + " (on the thread " + thread.getName() + ")");
+        e.printStackTrace(System.out);
+        System.out.println("(the app crashed: the system ends it; `restart` opens it again)");
+        ended = true;
+    }
+
+    /** Whether the app's own code threw it or called what did: a class of src/main/java on its stack. */
+    static boolean fromApp(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            for (StackTraceElement f : t.getStackTrace()) {
+                if (new File("src/main/java/" + f.getClassName().replaceAll("\\$.*", "").replace('.', '/') + ".java").exists()) return true;
+            }
+        }
+        return false;
     }
 
     /** Where in the app's code an exception was thrown. */

@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.work.ListenableWorker;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -39,7 +38,7 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 
 
-/** Jobs 39 and 41 to 45: buying premium, the background check, the demo quota, the premium area, ads. */
+/** Jobs 39 and 42 to 45: buying premium, the demo quota, the premium area, ads. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest extends WithBackend {
 
