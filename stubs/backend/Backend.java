@@ -114,6 +114,14 @@ public class Backend {
 
     public Backend(int port) throws IOException {
         seed = JsonParser.parseReader(new InputStreamReader(Backend.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement e : seedArray("users")) { // accounts made before this start (one from before consent was asked)
+            JsonObject account = e.getAsJsonObject();
+            JsonObject user = newUser(str(account, "email"), "concorsando", account.get("flag_privacy").getAsInt(), true);
+            user.addProperty("password", str(account, "password"));
+            user.add("concorsi", new JsonArray());
+            user.add("percorsi", new JsonArray());
+            users.put(str(account, "email"), user);
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         routes();

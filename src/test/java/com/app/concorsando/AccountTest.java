@@ -13,9 +13,9 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -133,9 +133,9 @@ public class AccountTest extends WithBackend {
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).getBoolean("intro", false));
     }
 
-    /** Google's sign-in screen (its stand-in) answering the login screen's request with this account; its ID token. */
-    static String googleAnswers(LoginSignActivity a, String email) throws Exception {
-        tap(a.findViewById(R.id.sign_in_button));
+    /** Google's sign-in screen (its stand-in), opened by that button, answering the login screen's request with this account; its ID token. */
+    static String googleAnswers(LoginSignActivity a, View button, String email) throws Exception {
+        tap(button);
         ShadowActivity.IntentForResult sdk = shadowOf(a).getNextStartedActivityForResult();
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", sdk.intent.getComponent().getClassName());
         Intent answer = GoogleAccount.signIn(email);
@@ -183,10 +183,26 @@ public class AccountTest extends WithBackend {
         new ConnectionNew().getServices().registrazione(user).execute();
 
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
-        googleAnswers(a, "g@example.it");
+        googleAnswers(a, a.findViewById(R.id.sign_in_button), "g@example.it");
         SharedPreferences prefs = a.getSharedPreferences("Concorsando", 0);
         await(() -> prefs.getString("token", null) != null);
         assertEquals(MainActivity.class.getName(), started(a));
+    }
+
+    @Test
+    public void signUpSheetGoesOnToGoogleOnlyWithTheConsent() throws Exception {
+        LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
+        tap(a.findViewById(R.id.button24));
+        tap(a.findViewById(R.id.sign_in_button));   // the sheet opens
+        View sheet = a.findViewById(R.id.bottom_sheet_container);
+        tap(sheet.findViewById(R.id.next));
+        assertNull(shadowOf(a).peekNextStartedActivityForResult());   // "Continua" does nothing before the consent
+        tap(sheet.findViewById(R.id.privacy1));
+        googleAnswers(a, sheet.findViewById(R.id.next), "foglio@example.it");
+        SharedPreferences prefs = a.getSharedPreferences("Concorsando", 0);
+        await(() -> prefs.getString("token", null) != null);
+        assertEquals(MainActivity.class.getName(), started(a));
+        assertEquals(1, backend.users.get("foglio@example.it").get("flag_privacy").getAsInt());
     }
 
     @Test
@@ -196,7 +212,8 @@ public class AccountTest extends WithBackend {
         tap(a.findViewById(R.id.button20));
         appleAnswers();
         CompletaAccountActivity c = completion(a);
-        ((CheckBox) c.findViewById(R.id.privacy1)).setChecked(true);
+        tap(c.findViewById(R.id.button10));
+        tap(c.findViewById(R.id.privacy1));
         type(c, R.id.email, "mela@example.it");
         type(c, R.id.email_r, "altra@example.it");
         tap(c.findViewById(R.id.button11));
@@ -221,9 +238,13 @@ public class AccountTest extends WithBackend {
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
         facebookAnswers(a);   // then the app asks the Graph API who the user is
         CompletaAccountActivity c = completion(a);
-        ((CheckBox) c.findViewById(R.id.privacy1)).setChecked(true);
+        assertFalse(c.findViewById(R.id.privacy1).isEnabled());
+        tap(c.findViewById(R.id.button10));   // "Vai in fondo": the consent becomes usable
         type(c, R.id.email, "libro@example.it");
         type(c, R.id.email_r, "libro@example.it");
+        tap(c.findViewById(R.id.button11));
+        assertFalse(c.findViewById(R.id.loader).isShown());   // no consent yet: nothing is sent
+        tap(c.findViewById(R.id.privacy1));
         tap(c.findViewById(R.id.button11));
         await(c::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(c).getResultCode());
@@ -238,7 +259,7 @@ public class AccountTest extends WithBackend {
     @Test
     public void incompleteSocialAccountIsDeleted() throws Exception {
         LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
-        String token = googleAnswers(a, "nuovo@example.it");
+        String token = googleAnswers(a, a.findViewById(R.id.sign_in_button), "nuovo@example.it");
         CompletaAccountActivity c = completion(a);
         assertEquals("nuovo@example.it", c.getIntent().getStringExtra("email_comun"));
         tap(c.findViewById(R.id.button12));
@@ -290,14 +311,36 @@ public class AccountTest extends WithBackend {
         assertEquals(200, new ConnectionNew().getServices().login(auth).execute().code());
     }
 
+    /** The seed's account from before consent was asked logging in with its password. */
+    static void logInWithoutConsent(SharedPreferences prefs) throws InterruptedException {
+        LoginSignActivity a = Robolectric.buildActivity(LoginSignActivity.class).setup().get();
+        type(a, R.id.editTextTextEmailAddress, "bruno@example.it");
+        tap(a.findViewById(R.id.cardView15));
+        await(() -> a.findViewById(R.id.inputtext_p1).isShown());
+        type(a, R.id.editTextNumberPassword, "Password1");
+        tap(a.findViewById(R.id.cardView15));
+        await(() -> prefs.getString("token", null) != null);
+    }
+
     @Test
-    public void privacyIsGivenOrTheAccountDeleted() throws Exception {
-        signIn("gdpr@example.it");
-        GDPRActivity gdpr = Robolectric.buildActivity(GDPRActivity.class, new Intent().putExtra("from_main", true)).setup().get();
-        ((CheckBox) gdpr.findViewById(R.id.privacy1)).setChecked(true);
+    public void accountWithoutConsentIsAskedForItOnceFromTheMainScreen() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0);
+        logInWithoutConsent(prefs);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent consent = shadowOf(main).getNextStartedActivity();
+        assertEquals(GDPRActivity.class.getName(), consent.getComponent().getClassName());
+        GDPRActivity gdpr = Robolectric.buildActivity(GDPRActivity.class, consent).setup().get();
+        tap(gdpr.findViewById(R.id.privacy1));
         tap(gdpr.findViewById(R.id.button11));
-        SharedPreferences prefs = gdpr.getSharedPreferences("Concorsando", 0);
-        await(() -> prefs.getBoolean("privacy", false));
+        assertFalse(gdpr.findViewById(R.id.loader).isShown());   // "Conferma" does nothing before the consent
+        gdpr.findViewById(R.id.webview).scrollBy(0, 800);   // the policy read
+        tap(gdpr.findViewById(R.id.privacy1));
+        tap(gdpr.findViewById(R.id.button11));
+        await(gdpr::isFinishing);
+        assertTrue(prefs.getBoolean("privacy", false));
+
+        prefs.edit().clear().commit();   // signed out: the next log-in finds the consent on record
+        logInWithoutConsent(prefs);
         assertTrue(prefs.getBoolean("privacy", false));
     }
 

@@ -27,6 +27,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -396,6 +397,7 @@ public class AppHost {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) s.append(" \"").append(((TextView) v).getText()).append('"');
         if (v instanceof EditText && ((EditText) v).getHint() != null) s.append(" hint=\"").append(((EditText) v).getHint()).append('"');
         if (v instanceof CompoundButton) s.append(((CompoundButton) v).isChecked() ? " [x]" : " [ ]");
+        if (!v.isEnabled() && v.isClickable()) s.append(" (not enabled)");
         if (!(v instanceof ViewGroup) || v.getId() != View.NO_ID || v instanceof TextView) System.out.println(s);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
@@ -406,11 +408,45 @@ public class AppHost {
     View byId(String name) {
         int own = app.getResources().getIdentifier(name, "id", app.getPackageName());
         int id = own != 0 ? own : app.getResources().getIdentifier(name, "id", "android");
-        View v = find(root(), x -> x.getId() == id && x.getGlobalVisibleRect(new Rect()));
+        View[] onTop = {null}; // of those that show and no other view covers, one on the highest layer (a sheet over the form)
+        find(root(), x -> {
+            if (x.getId() == id && x.getGlobalVisibleRect(new Rect()) && !covered(x) && (onTop[0] == null || layer(x) > layer(onTop[0]))) onTop[0] = x;
+            return false;
+        });
+        View v = onTop[0];
+        if (v == null) v = find(root(), x -> x.getId() == id && x.getGlobalVisibleRect(new Rect()));
         if (v == null) v = root().findViewById(id);
         if (v == null) v = top().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + name);
         return v;
+    }
+
+    /** Whether a finger's touch at the view's centre goes to another view drawn over it (a bottom sheet). */
+    boolean covered(View v) {
+        Rect r = new Rect();
+        v.getGlobalVisibleRect(r);
+        View hit = touched(root(), r.centerX(), r.centerY());
+        for (View p = hit; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == v) return false;
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == hit) return false;
+        return hit != null;
+    }
+
+    /** How high the layer holding the view is drawn: its containers' elevation. */
+    static float layer(View v) {
+        float z = 0;
+        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) z += ((View) p).getZ();
+        return z;
+    }
+
+    /** The view a touch at that point of the window goes to, as Android hands it on: the last child under it that takes touches, deepest first. */
+    static View touched(View v, int x, int y) {
+        Rect r = new Rect();
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View child = touched(((ViewGroup) v).getChildAt(i), x, y);
+            if (child != null) return child;
+        }
+        return v.isClickable() ? v : null;
     }
 
     /** The first visible view, depth first, that matches. */
@@ -427,10 +463,10 @@ public class AppHost {
     }
 
     /** A view's own click listener, else its list's item click, as a finger triggers them. */
-    void click(View v) {
+    void click(View v, String name) {
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             if (p.hasOnClickListeners()) {
-                p.performClick();
+                press(p, name);
                 return;
             }
             if (p.getParent() instanceof AdapterView) {
@@ -440,11 +476,17 @@ public class AppHost {
                 return;
             }
             if (p.isClickable()) {
-                p.performClick();
+                press(p, name);
                 return;
             }
         }
-        v.performClick();
+        press(v, name);
+    }
+
+    /** A finger's tap on a control: one that is not enabled takes it and does nothing. */
+    static void press(View v, String name) {
+        if (v.isEnabled()) v.performClick();
+        else System.out.println("(" + name + " is not enabled: the tap does nothing)");
     }
 
     /** What a finger can reach: a view with some area in the window, one in a scrolling container first scrolled into view. */
@@ -489,7 +531,15 @@ public class AppHost {
                 if (ShadowToast.getLatestToast() != null) System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
                 return;
             case "tap":
-                click(reachable(quoted != null ? require(find(root(), x -> x instanceof TextView && ((TextView) x).getText().toString().equals(quoted)), quoted) : byId(word), quoted != null ? "\"" + quoted + "\"" : word));
+                String tapped = quoted != null ? "\"" + quoted + "\"" : word;
+                click(reachable(quoted != null ? require(find(root(), x -> x instanceof TextView && ((TextView) x).getText().toString().equals(quoted)), quoted) : byId(word), tapped), tapped);
+                break;
+            case "scroll": // a finger's swipe up over half the display: the view's content moves as far as it goes
+                View swiped = byId(word);
+                if (!(swiped instanceof WebView && swiped.isShown())) reachable(swiped, word); // Robolectric lays a WebView out at 0x0
+                int from = swiped.getScrollY();
+                swiped.scrollBy(0, swiped.getResources().getDisplayMetrics().heightPixels / 2);
+                if (swiped.getScrollY() == from) System.out.println("(" + word + " does not scroll: its content shows whole)");
                 break;
             case "type": // "*": the first text field on the dialog or screen, for one without an id
                 ((TextView) reachable("*".equals(word) ? require(find(root(), x -> x instanceof EditText && x.isShown()), "a text field") : byId(word), word)).setText(rest);
@@ -564,7 +614,7 @@ public class AppHost {
                 System.out.println("wrote " + png);
                 return;
             default:
-                System.out.println("commands: screen, tap ID, tap \"TEXT\", type ID TEXT, back, menu ID, open URI, push KEY=VALUE ..., notification [BUTTON], work, restart, shot FILE.png");
+                System.out.println("commands: screen, tap ID, tap \"TEXT\", scroll ID, type ID TEXT, back, menu ID, open URI, push KEY=VALUE ..., notification [BUTTON], work, restart, shot FILE.png");
                 return;
         }
         settle();

@@ -75,10 +75,11 @@ public abstract class WithBackend {
         return i == null ? null : i.getComponent().getClassName();
     }
 
-    /** A finger's tap under the host's rule: only a view that shows on the screen (scrolled into view first). */
+    /** A finger's tap under the host's rule: only a view that shows on the screen (scrolled into view first), and does nothing unless enabled. */
     static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idle();
-        AppHost.reachable(v, v.getResources().getResourceEntryName(v.getId())).performClick();
+        String name = v.getResources().getResourceEntryName(v.getId());
+        AppHost.press(AppHost.reachable(v, name), name);
     }
 
     /** Half a second of the display's frames as the clock goes on, as a user waits (AppHost.frame). */
