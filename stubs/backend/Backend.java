@@ -115,12 +115,8 @@ public class Backend {
     public Backend(int port) throws IOException {
         seed = JsonParser.parseReader(new InputStreamReader(Backend.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         for (JsonElement e : seedArray("users")) { // accounts made before this start (one from before consent was asked)
-            JsonObject account = e.getAsJsonObject();
-            JsonObject user = newUser(str(account, "email"), "concorsando", account.get("flag_privacy").getAsInt(), true);
-            user.addProperty("password", str(account, "password"));
-            user.add("concorsi", new JsonArray());
-            user.add("percorsi", new JsonArray());
-            users.put(str(account, "email"), user);
+            JsonObject seeded = e.getAsJsonObject();
+            account(str(seeded, "email"), "concorsando", seeded.get("flag_privacy").getAsInt(), true, str(seeded, "password"));
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -214,6 +210,16 @@ public class Backend {
         return user;
     }
 
+    /** A complete account, with its password and no concorsi or percorsi yet, kept under its e-mail. */
+    JsonObject account(String email, String provider, int flagPrivacy, boolean verified, String password) {
+        JsonObject user = newUser(email, provider, flagPrivacy, verified);
+        user.addProperty("password", password);
+        user.add("concorsi", new JsonArray());
+        user.add("percorsi", new JsonArray());
+        users.put(email, user);
+        return user;
+    }
+
     String session(JsonObject user, JsonObject auth) {
         String token = newToken();
         JsonObject s = new JsonObject();
@@ -277,13 +283,9 @@ public class Backend {
             if (users.containsKey(email)) return status(409);
             if (auth != null && users.remove(socialKey(auth)) != null) sessions.remove(str(auth, "token_social")); // the account is completed
             String provider = auth != null && str(auth, "social") != null ? str(auth, "social") : "concorsando";
-            JsonObject user = newUser(email, provider, u.has("flag_privacy") ? u.get("flag_privacy").getAsInt() : 1, !"concorsando".equals(provider));
-            user.addProperty("password", str(auth, "password"));
+            JsonObject user = account(email, provider, u.has("flag_privacy") ? u.get("flag_privacy").getAsInt() : 1, !"concorsando".equals(provider), str(auth, "password"));
             user.addProperty("social_id", socialId(auth));
             user.addProperty("code", str(u, "code"));
-            user.add("concorsi", new JsonArray());
-            user.add("percorsi", new JsonArray());
-            users.put(email, user);
             return new Reply(200, utente(user, session(user, auth)));
         });
         route("POST", "/api/v1/auth/login", false, r -> {

@@ -404,31 +404,20 @@ public class AppHost {
         }
     }
 
-    /** The view with that id that shows, else the first with it. */
+    /** The view with that id that shows (of several, the first on the highest layer: a sheet over the form), else the first with it. */
     View byId(String name) {
         int own = app.getResources().getIdentifier(name, "id", app.getPackageName());
         int id = own != 0 ? own : app.getResources().getIdentifier(name, "id", "android");
-        View[] onTop = {null}; // of those that show and no other view covers, one on the highest layer (a sheet over the form)
-        find(root(), x -> {
-            if (x.getId() == id && x.getGlobalVisibleRect(new Rect()) && !covered(x) && (onTop[0] == null || layer(x) > layer(onTop[0]))) onTop[0] = x;
+        View[] onTop = {null};
+        find(root(), x -> { // each view that shows, in turn
+            if (x.getId() == id && x.getGlobalVisibleRect(new Rect()) && (onTop[0] == null || layer(x) > layer(onTop[0]))) onTop[0] = x;
             return false;
         });
         View v = onTop[0];
-        if (v == null) v = find(root(), x -> x.getId() == id && x.getGlobalVisibleRect(new Rect()));
         if (v == null) v = root().findViewById(id);
         if (v == null) v = top().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + name);
         return v;
-    }
-
-    /** Whether a finger's touch at the view's centre goes to another view drawn over it (a bottom sheet). */
-    boolean covered(View v) {
-        Rect r = new Rect();
-        v.getGlobalVisibleRect(r);
-        View hit = touched(root(), r.centerX(), r.centerY());
-        for (View p = hit; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == v) return false;
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == hit) return false;
-        return hit != null;
     }
 
     /** How high the layer holding the view is drawn: its containers' elevation. */
@@ -436,17 +425,6 @@ public class AppHost {
         float z = 0;
         for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) z += ((View) p).getZ();
         return z;
-    }
-
-    /** The view a touch at that point of the window goes to, as Android hands it on: the last child under it that takes touches, deepest first. */
-    static View touched(View v, int x, int y) {
-        Rect r = new Rect();
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
-        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
-            View child = touched(((ViewGroup) v).getChildAt(i), x, y);
-            if (child != null) return child;
-        }
-        return v.isClickable() ? v : null;
     }
 
     /** The first visible view, depth first, that matches. */
