@@ -68,6 +68,8 @@ public class AdapterAddPercorsi extends RecyclerView.Adapter<AdapterAddPercorsi.
             holder.laysub.setVisibility(View.GONE);
         } else {
             holder.sub.setText(!TextUtils.isEmpty(sub) ? sub : "");
+            holder.sub.setMaxLines(2);
+            ((Button) holder.more).setText("Vedi di più!");
             holder.laysub.setVisibility(View.VISIBLE);
             // A subtitle of 100 characters or fewer gets no expand button. Only longer ones show
             // the "more" toggle.
