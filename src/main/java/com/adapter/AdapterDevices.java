@@ -49,7 +49,7 @@ public class AdapterDevices extends RecyclerView.Adapter<AdapterDevices.ModelHol
         // A device with a null name is shown as "Senza nome".
         holder.nome.setText(list.get(position).getDispositivo()!=null?list.get(position).getDispositivo():"Senza nome");
 
-        SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             // A creation date that does not parse with the input pattern makes this bind throw a
             // RuntimeException.
@@ -76,13 +76,13 @@ public class AdapterDevices extends RecyclerView.Adapter<AdapterDevices.ModelHol
         // The token is compared with "token" from the plain "Concorsando" preferences. When no
         // token is stored, the comparison uses the empty string.
         if (list.get(position).getToken_api().equals(context.getSharedPreferences("Concorsando", Context.MODE_PRIVATE).getString("token", ""))) {
+            holder.itemView.setOnClickListener(null);
             holder.corrente.setVisibility(View.VISIBLE);
         } else {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // This check is repeated at click time because a holder that was recycled to
-                    // show the current device still keeps this listener.
+                    // This check is repeated at click time.
                     if (!list.get(position).getToken_api().equals(context.getSharedPreferences("Concorsando", Context.MODE_PRIVATE).getString("token", ""))) {
                         click.onclick(position);
                     }
