@@ -53,6 +53,8 @@ public class AdapterNews extends RecyclerView.Adapter<AdapterNews.ModelHolder1> 
 
         if (filteredData.get(position).getName() != null)
             holder.title.setText(Html.fromHtml(filteredData.get(position).getName()));
+        else
+            holder.title.setText("");
 
         // The featured chip shows only for the exact string "yes".
         if (filteredData.get(position).isPrimo_piano() != null && filteredData.get(position).isPrimo_piano().equals("yes")) {
@@ -62,15 +64,21 @@ public class AdapterNews extends RecyclerView.Adapter<AdapterNews.ModelHolder1> 
         }
 
 
-        // Dates are written only when present. When a date is absent, its views are not reset
+        // Dates are written only when present. When a date is absent, its views are cleared
         // here.
         if (filteredData.get(position).getDataBandito() != null) {
             holder.g_inizo.setText(getDay(filteredData.get(position).getDataBandito()));
             holder.m_inizio.setText(getMonth(filteredData.get(position).getDataBandito()).toUpperCase());
+        } else {
+            holder.g_inizo.setText("");
+            holder.m_inizio.setText("");
         }
         if (filteredData.get(position).getDataScadenza() != null) {
             holder.g_fine.setText(getDay(filteredData.get(position).getDataScadenza()));
             holder.m_fine.setText(getMonth(filteredData.get(position).getDataScadenza()).toUpperCase());
+        } else {
+            holder.g_fine.setText("");
+            holder.m_fine.setText("");
         }
 
 
@@ -186,7 +194,7 @@ public class AdapterNews extends RecyclerView.Adapter<AdapterNews.ModelHolder1> 
             //filtro testuale / ricerca
             if (s != null) {
                 for (NewsVO p : newsVOList.getNewsVOS()) {
-                    if (p.getName().toLowerCase().contains(s.toLowerCase()) || (p.getOrganizer_name() != null && p.getOrganizer_name().toLowerCase().contains(s.toLowerCase()))) {
+                    if ((p.getName() != null && p.getName().toLowerCase().contains(s.toLowerCase())) || (p.getOrganizer_name() != null && p.getOrganizer_name().toLowerCase().contains(s.toLowerCase()))) {
                         //primo piano
                         if (filter.isFirst()) {
                             if (p.isPrimo_piano() != null && p.isPrimo_piano().equals("yes"))
@@ -217,7 +225,7 @@ public class AdapterNews extends RecyclerView.Adapter<AdapterNews.ModelHolder1> 
                 // excluded, even when that criterion is set to all.
                 if (p != null && p.getTitoloStudi() != null && p.getFiltro_cat() != null) {
                     //filtro testuale / ricerca non vuota
-                    if (s != null && !p.getName().toLowerCase().contains(s.toLowerCase()) && (p.getOrganizer_name() == null || !p.getOrganizer_name().toLowerCase().contains(s.toLowerCase()))) {
+                    if (s != null && (p.getName() == null || !p.getName().toLowerCase().contains(s.toLowerCase())) && (p.getOrganizer_name() == null || !p.getOrganizer_name().toLowerCase().contains(s.toLowerCase()))) {
 
                     } else {
                         // A list counts as "all" only when its first entry is the catch-all. Item
