@@ -92,6 +92,7 @@ public class Adapter_Batterie extends RecyclerView.Adapter<RecyclerView.ViewHold
                    if (ente.moveToFirst()) {
                        model.ente.setText(ente.getString(ente.getColumnIndex("name")));
                    }
+                   ente.close();
                }else if(batterie.get(position).getEnte()!=null)
                    model.ente.setText(batterie.get(position).getEnte().getEnte());
                else
@@ -106,6 +107,7 @@ public class Adapter_Batterie extends RecyclerView.Adapter<RecyclerView.ViewHold
            }else {
                model.ente.setText("Varie");
                model.data.setText("Varie");
+               model.cloud.setVisibility(View.GONE);
            }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -234,12 +236,15 @@ public class Adapter_Batterie extends RecyclerView.Adapter<RecyclerView.ViewHold
         ConnectionNew service = new ConnectionNew();
         // Retrofit calls onResponse for any HTTP status, so local data is removed whenever the
         // server answers; only a network failure keeps it and shows a toast.
-        service.getServicesAuth(context).deleteConcorso(batterie.get(pos).getId_concorso()).enqueue(new Callback<JsonObject>() {
+        final BatteriaModel batteria = batterie.get(pos);
+        service.getServicesAuth(context).deleteConcorso(batteria.getId_concorso()).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // The hosting activity must contain a view with id loader.
                 context.findViewById(R.id.loader).setVisibility(View.GONE);
-                deletelocal(pos);
+                int current = batterie.indexOf(batteria);
+                if (current >= 0)
+                    deletelocal(current);
             }
 
             @Override
