@@ -66,11 +66,11 @@ public class Adapter_Hot_Home extends RecyclerView.Adapter<RecyclerView.ViewHold
             model.logo.setText(fmodels.get(position).getEnte());
         else {
             // long names are shown as initials
-            String[] words = fmodels.get(position).getEnte().split(" ");
+            String[] words = fmodels.get(position).getEnte().trim().split(" +");
             if (words.length > 1){
                 // Only the first two words count, e.g. "Ministero della Difesa" becomes "M d".
                 model.logo.setText(words[0].substring(0,1)+" "+ words[1].substring(0,1));
-            }else if (words.length == 1){
+            }else if (words.length == 1 && !words[0].isEmpty()){
                 model.logo.setText(words[0].substring(0,1));
             }
         }
