@@ -43,10 +43,10 @@ public class Adapter_Note extends RecyclerView.Adapter<Adapter_Note.ModelHolder>
     public void onBindViewHolder(final ModelHolder holder, final int position) {
 
         holder.title.setText(note.get(position).getTitolo());
-        // Type 1 gets the assignment icon; any other type gets the microphone icon and the speaker
-        // detail icon.
+        // Type 1 gets the assignment icon and the edit detail icon; any other type gets the
+        // microphone icon and the speaker detail icon.
         if (note.get(position).getType() == 1) {
-            holder.icon.setImageResource(R.drawable.ic_edit_black_24dp);
+            holder.icon_det.setImageResource(R.drawable.ic_edit_black_24dp);
             holder.icon.setImageResource(R.drawable.ic_assignment_black_24dp);
         } else {
             holder.icon.setImageResource(R.drawable.ic_mic_none_black_24dp);
