@@ -62,6 +62,7 @@ public class Adapter_Sel_Mat_Sim extends RecyclerView.Adapter<Adapter_Sel_Mat_Si
         holder.np.setMaxValue((int) data.getLista().get(position).getNum_quiz_mat());
         holder.checkBox.setText(data.getLista().get(position).getTitle());
 
+        holder.checkBox.setOnCheckedChangeListener(null);
         if (data.getLista().get(position).isSelcted()) {
             holder.checkBox.setChecked(true);
             holder.np.setEnabled(true);
