@@ -69,6 +69,7 @@ public class Adapter_Sim_In_Bat extends RecyclerView.Adapter<Adapter_Sim_In_Bat.
                 // is already stored locally.
                 Cursor test = mDbHelper.execquery("select * from simulazioni where id_concorso=? and id=? ",new String[]{sims.get(position).getIdConcorso(),sims.get(position).getIdSimulazione()+""});
                 boolean sc = test.moveToFirst();
+                test.close();
                 // A stored simulation opens its statistics only when online and with a saved
                 // "token". Without a token, the login prompt is shown instead.
                 if(sc){
