@@ -63,7 +63,7 @@ public class Adapter_Stat extends RecyclerView.Adapter<Adapter_Stat.ModelHolder>
                         // Row 0 acts as "all". Toggling it refreshes the other rows and sets all.
                         // Toggling any other row refreshes row 0 and clears all.
                         if(position==0){
-                            notifyItemRangeChanged(1,data.size());
+                            notifyItemRangeChanged(1,data.size() - 1);
                             all = true;
                         }else{
                             notifyItemChanged(0);
