@@ -86,6 +86,9 @@ public class Adapter_Store extends RecyclerView.Adapter<Adapter_Store.ModelHolde
                     }
                 }
             });
+        } else {
+            GlideApp.with(context).clear(holder.imageView);
+            holder.imageView.setOnClickListener(null);
         }
 
         if (filteredData.get(i).getNome() != null) {
@@ -94,6 +97,7 @@ public class Adapter_Store extends RecyclerView.Adapter<Adapter_Store.ModelHolde
             // Prices above zero show a full or discounted price, exactly zero shows "GRATIS", and
             // negative prices mean a variable price.
             if (!(filteredData.get(i).getPrezzo() > 0)) {
+                holder.textView_price.setVisibility(View.VISIBLE);
                 if (!(filteredData.get(i).getPrezzo() < 0)) {//gratis
                     holder.textView_price.setText("GRATIS");
                     holder.textView_price_full.setVisibility(View.GONE);
@@ -117,7 +121,10 @@ public class Adapter_Store extends RecyclerView.Adapter<Adapter_Store.ModelHolde
                 );
                 // With no discount, only the full price is shown. INVISIBLE keeps the space of the
                 // hidden price line in the row.
-                if (pr == 0) holder.textView_price.setVisibility(View.INVISIBLE);
+                if (pr == 0) {
+                    holder.textView_price.setVisibility(View.INVISIBLE);
+                    holder.textView_price_full.setPaintFlags(holder.textView_price_full.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                }
                 else {
                     // The strike-through on the full price marks the discounted price below it as
                     // the one that applies.
@@ -288,7 +295,7 @@ public class Adapter_Store extends RecyclerView.Adapter<Adapter_Store.ModelHolde
 
             for (i = 0; i < count; i++) {
                 filterableString = list.get(i);
-                if (filterableString.getNome().toLowerCase().contains(filterString))
+                if ((filterableString.getNome() != null ? filterableString.getNome() : "").toLowerCase().contains(filterString))
                     nlist.add(filterableString);
             }
 
