@@ -110,6 +110,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter implements 
         item.setText(CD.getString(CD.getColumnIndex("name")));
         ((TextView) convertView.findViewById(R.id.textView_ente)).setText(CD.getString(CD.getColumnIndex("ente")));
         item_data.setText(CD.getString(CD.getColumnIndex("anno")));
+        CD.close();
 
 
         return convertView;
@@ -176,19 +177,18 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter implements 
                         filtered.add(item);
                     }
                 }
-                conc_filt.clear();
-                conc_filt.addAll(filtered);
                 FilterResults results = new FilterResults();
-                results.count = conc_filt.size();
-                // results.values holds conc_filt itself, so publishResults assigns back the same
-                // list it just filled.
-                results.values = conc_filt;
+                results.count = filtered.size();
+                // results.values holds the new list, and publishResults copies it into conc_filt
+                // on the UI thread.
+                results.values = filtered;
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                conc_filt = (List<String>) results.values;
+                conc_filt.clear();
+                conc_filt.addAll((List<String>) results.values);
                 notifyDataSetChanged();
             }
         };
