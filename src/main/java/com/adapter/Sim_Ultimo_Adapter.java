@@ -65,6 +65,9 @@ public class Sim_Ultimo_Adapter extends RecyclerView.Adapter<Sim_Ultimo_Adapter.
                     }
                 });
 
+            } else {
+                modelHolder.arrow.setVisibility(View.GONE);
+                modelHolder.itemView.setOnClickListener(null);
             }
         } else {
             // moveToFirst returns false on an empty cursor. It also moves the shared cursor back
@@ -84,6 +87,7 @@ public class Sim_Ultimo_Adapter extends RecyclerView.Adapter<Sim_Ultimo_Adapter.
 
             } else {
                 modelHolder.arrow.setVisibility(View.GONE);
+                modelHolder.itemView.setOnClickListener(null);
             }
         }
 
