@@ -105,6 +105,7 @@ public class BatAdapter extends BaseAdapter {
 						.getString(cursorEnte
 								.getColumnIndex("name")));
 			}
+			cursorEnte.close();
 			holder.data
 					.setText(batteria.getString(batteria
 							.getColumnIndex("anno")));
@@ -140,9 +141,11 @@ public class BatAdapter extends BaseAdapter {
 
 						// Replaces the cursor given to the constructor with a fresh query of all
 						// batteries, ordered by id_loc descending.
+						Cursor oldBatteria = batteria;
 						batteria = mDbHelper.execquery(
 								"SELECT * FROM batteria ORDER BY id_loc DESC");
 						notifyDataSetChanged();
+						oldBatteria.close();
 
 						Toast.makeText(context,"Elemento elimnitato con successo!",Toast.LENGTH_LONG).show();
 					}})
