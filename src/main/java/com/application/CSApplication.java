@@ -34,6 +34,7 @@ import com.utils.UtilsPush;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import retrofit2.Call;
@@ -76,9 +77,11 @@ public class CSApplication extends MultiDexApplication implements DefaultLifecyc
 
         // AdMob setup runs on its own thread so onCreate does not wait for it, so ads may not be
         // ready when the first activity appears.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService adExecutor = Executors.newSingleThreadExecutor();
+        adExecutor.execute(() -> {
             AdmobManager.intiAdb(CSApplication.this);
         });
+        adExecutor.shutdown();
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // The client token is set before sdkInitialize so the SDK starts with it.
