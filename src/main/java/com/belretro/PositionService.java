@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.os.AsyncTask;
 import android.os.IBinder;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.utils.ERegioni;
@@ -28,14 +30,14 @@ public class PositionService extends Service {
 
         FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         fusedLocationClient.getLastLocation()
-                .addOnSuccessListener(new OnSuccessListener<Location>() {
+                .addOnSuccessListener(AsyncTask.THREAD_POOL_EXECUTOR, new OnSuccessListener<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         // Got last known location. In some rare situations this can be null.
                         if (location != null) {
-                            // With the default locale, the admin area name comes back in the
-                            // device language, which changes the resulting topic name.
-                            Geocoder gcd = new Geocoder(PositionService.this, Locale.getDefault());
+                            // The Italian locale keeps the admin area name independent of the
+                            // device language, so the resulting topic name stays stable.
+                            Geocoder gcd = new Geocoder(PositionService.this, Locale.ITALIAN);
 
                             try {
                                 // A single result is enough, since only the first address's admin
@@ -63,6 +65,12 @@ public class PositionService extends Service {
                         }
                         // Reached on every outcome, including a null location, no address, or a
                         // geocoder exception, so the service never stays running after a result.
+                        PositionService.this.stopSelf();
+                    }
+                })
+                .addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {
                         PositionService.this.stopSelf();
                     }
                 });
