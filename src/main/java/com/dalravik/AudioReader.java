@@ -39,6 +39,7 @@ public class AudioReader extends Service {
     String id_battLoc,id_perc, id_perLoc;;
     FilterAudio myfilter=null;
     AudioManager myAudioManager;
+    AudioManager.OnAudioFocusChangeListener afto;
     int mylevel=-1;
     boolean isfinished = false;
     Cursor domande;
@@ -54,13 +55,10 @@ public class AudioReader extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if(tts!=null)tts.shutdown();
+        if(domande!=null)domande.close();
         try {
-            myAudioManager.requestAudioFocus(null,
-                    AudioManager.STREAM_RING, AudioManager.AUDIOFOCUS_GAIN);
-            myAudioManager.requestAudioFocus(null, AudioManager.STREAM_VOICE_CALL,
-                    AudioManager.AUDIOFOCUS_GAIN);
-            myAudioManager.requestAudioFocus(null, AudioManager.STREAM_SYSTEM,
-                    AudioManager.AUDIOFOCUS_GAIN);
+            myAudioManager.abandonAudioFocus(afto);
 
         }catch (Exception e){}
         Log.d("test","test");
@@ -80,7 +78,7 @@ public class AudioReader extends Service {
         if(myAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC)  == 0)Toast.makeText(this,"Alza il volume", Toast.LENGTH_LONG).show();
         // Only a transient focus loss pauses playback. Permanent loss and regained focus are
         // ignored.
-        AudioManager.OnAudioFocusChangeListener afto = new AudioManager.OnAudioFocusChangeListener() {
+        afto = new AudioManager.OnAudioFocusChangeListener() {
             @Override
             public void onAudioFocusChange(int focusChange) {
                 try {
@@ -93,11 +91,7 @@ public class AudioReader extends Service {
             }
         };
 
-        myAudioManager.requestAudioFocus(afto,
-                AudioManager.STREAM_RING, AudioManager.AUDIOFOCUS_GAIN);
-        myAudioManager.requestAudioFocus(afto, AudioManager.STREAM_VOICE_CALL,
-                AudioManager.AUDIOFOCUS_GAIN);
-        myAudioManager.requestAudioFocus(afto, AudioManager.STREAM_SYSTEM,
+        myAudioManager.requestAudioFocus(afto, AudioManager.STREAM_MUSIC,
                 AudioManager.AUDIOFOCUS_GAIN);
 
 
@@ -128,8 +122,8 @@ public class AudioReader extends Service {
                 prendo un filtro e ci costruisco sopra il quiz;
                 la query viene ricostruita solo se il filtro cambia
              */
-             if(filtro_c!=null )domande = getQuiz(filtro_c);
-             else  if(filtro_p!=null )domande = getQuiz(filtro_p);
+             if(filtro_c!=null ){ if(domande!=null)domande.close(); domande = getQuiz(filtro_c);}
+             else  if(filtro_p!=null ){ if(domande!=null)domande.close(); domande = getQuiz(filtro_p);}
             else if((data.id_batteria_loc!=null||data.id_percorso_loc!=null) )
             {
                 // The FilterAudio query is rebuilt only when the filter differs. Otherwise the
@@ -138,6 +132,7 @@ public class AudioReader extends Service {
                 if( myfilter==null  || !data.equals(myfilter) ){
                     myfilter = data ;
                     if(tts!=null)tts.stop();
+                    if(domande!=null)domande.close();
                     mylevel = data.mylevel ;
                     String extraConditon = "";
                     // mylevel selects one statistics condition. Any value outside 0 to 7 adds no
@@ -258,12 +253,13 @@ public class AudioReader extends Service {
                                 // (rispostacorretta LIKE %a% and rispostacorretta LIKE %b%). The
                                 // first word opens each bracket and the last word closes it.
                                 if(data.moreKeys){
-                                    for (String realWord: realsearch){
-                                        if(realsearch.indexOf(realWord)==0){
+                                    for (int i = 0; i < realsearch.size(); i++){
+                                        String realWord = realsearch.get(i);
+                                        if(i==0){
                                             where+=" ( B.domanda  LIKE ?";
                                             args.add("%"+realWord+"%");
                                         }
-                                        else if(realsearch.indexOf(realWord)==realsearch.size()-1) {
+                                        else if(i==realsearch.size()-1) {
                                             where+=" and B.domanda  LIKE ? ) ";
                                             args.add("%"+realWord+"%");
                                         }
@@ -272,12 +268,13 @@ public class AudioReader extends Service {
                                             args.add("%" + realWord + "%");
                                         }
                                     }
-                                    for (String realWord: realsearch){
-                                        if(realsearch.indexOf(realWord)==0){
+                                    for (int i = 0; i < realsearch.size(); i++){
+                                        String realWord = realsearch.get(i);
+                                        if(i==0){
                                             where+=" or (rispostacorretta  LIKE ? ";
                                             args.add("%"+realWord+"%");
                                         }
-                                        else if(realsearch.indexOf(realWord)==realsearch.size()-1) {
+                                        else if(i==realsearch.size()-1) {
                                             where+=" and rispostacorretta  LIKE ? ) ";
                                             args.add("%"+realWord+"%");
                                         }
@@ -360,6 +357,7 @@ public class AudioReader extends Service {
         // the current question.
         if (domande!=null&&domande.moveToNext()) {
             quiz = new Quiz(this,domande);
+            if(tts!=null)tts.shutdown();
             tts = new TextToSpeech(this,
                     new TextToSpeech.OnInitListener()
                     {
@@ -541,7 +539,7 @@ public class AudioReader extends Service {
         play = false;
         tts.stop();
         tts.stop();
-        status.statusPlay(false);
+        if(status!=null) status.statusPlay(false);
         generatePush(true);
     }
     public void play() {
@@ -587,7 +585,7 @@ public class AudioReader extends Service {
             tts.stop(); //stop vecchia domanda
             play=true;
             generatePush(false);
-            status.statusPlay(true);
+            if(status!=null) status.statusPlay(true);
             quiz = new Quiz(this,domande); //nuova domanda
             speak(quiz.domanda,true);
             if(status!=null) {
