@@ -3,7 +3,6 @@ package com.dalvetec;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.AsyncTask;
 
 import androidx.core.app.JobIntentService;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -15,6 +14,7 @@ import com.service.ConnectionNew;
 import com.service.model.new_version.RispostaVO;
 import com.utils.Utils;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -45,8 +45,8 @@ public class IntentService_UPD_Concorso extends JobIntentService {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Hides the dialog when the service stops. Retrofit's enqueue returns at once, so this can
-        // fire while the download or upload is still running.
+        // Hides the dialog when the service stops. The calls run on the job's worker thread, so this
+        // fires after the download and upload have finished.
         mostraAlert(false);
     }
 
@@ -78,13 +78,15 @@ public class IntentService_UPD_Concorso extends JobIntentService {
             }
         } else if (tsnew.moveToFirst())
             dte = tsnew.getString(tsnew.getColumnIndex("date_exe"));
+        tsold.close();
+        tsnew.close();
 
         if (cq.moveToFirst()) {
 
             // The id_concorso column is what gets sent as the topic id.
             String id_argomento = cq.getString(cq.getColumnIndex("id_concorso"));
             Call<List<RispostaVO>> client = new ConnectionNew().getServicesAuth(this).getRispCon("ESEGUITA", id_argomento,dte);
-            client.enqueue(new Callback<List<RispostaVO>>() {
+            Callback<List<RispostaVO>> callback = new Callback<List<RispostaVO>>() {
                 @Override
                 public void onResponse(Call<List<RispostaVO>> call, Response<List<RispostaVO>> response) {
                     // For any status other than 200, or an empty body, local rows are not uploaded
@@ -93,28 +95,23 @@ public class IntentService_UPD_Concorso extends JobIntentService {
                         List<RispostaVO> data = response.body();
                         if (data != null) {
                             {
-                                // Retrofit on Android calls back on the main thread, so the
-                                // database write is moved off it.
-                                AsyncTask.execute(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        try {
-                                            // The dialog appears only for more than 200 rows.
-                                            // Exactly 200 saves without it.
-                                            if (data.size() > 200)
-                                                mostraAlert(true);
-                                            mDbHelper.seveStatBatExe(data, id_batteria_loc,true);
-                                            if (data.size() > 200)
-                                                mostraAlert(false);
-                                        } catch (Exception e) {
-                                            e.printStackTrace();
-                                            mostraAlert(false);
-                                        }
-                                        // The upload runs after the save, even when the save
-                                        // threw.
-                                        syncNewTo();
-                                    }
-                                });
+                                // The call runs on the job's worker thread, so the database
+                                // write stays on it and the job waits for it.
+                                try {
+                                    // The dialog appears only for more than 200 rows.
+                                    // Exactly 200 saves without it.
+                                    if (data.size() > 200)
+                                        mostraAlert(true);
+                                    mDbHelper.seveStatBatExe(data, id_batteria_loc,true);
+                                    if (data.size() > 200)
+                                        mostraAlert(false);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    mostraAlert(false);
+                                }
+                                // The upload runs after the save, even when the save
+                                // threw.
+                                syncNewTo();
                             }
                         }
                     }
@@ -124,9 +121,15 @@ public class IntentService_UPD_Concorso extends JobIntentService {
                 public void onFailure(Call<List<RispostaVO>> call, Throwable t) {
                     mostraAlert(false);
                 }
-            });
+            };
+            try {
+                callback.onResponse(client, client.execute());
+            } catch (IOException e) {
+                callback.onFailure(client, e);
+            }
 
         }
+        cq.close();
 
 
     }
@@ -179,32 +182,28 @@ public class IntentService_UPD_Concorso extends JobIntentService {
                 LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             }
         }
+        cp.close();
         if (risp.size() > 0) {
             Call<JsonObject> cll = new ConnectionNew().getServicesAuth(this).saveRispConc(risp, false);
-            cll.enqueue(new Callback<JsonObject>() {
+            Callback<JsonObject> callback = new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     // Only 204 is treated as success. Any other status leaves the rows unsynced.
                     if (response.code() == 204) {
 
-                        AsyncTask.execute(new Runnable() {
-                            @Override
-                            public void run() {
-                                for (RispostaVO re : risp) {
-                                    Intent intent = new Intent("upd_concorso");
-                                    // Gives the position-based percent, e.g. item 3 of 4 gives 75.
-                                    intent.putExtra("prog", ((risp.indexOf(re) + 1) * 100) / risp.size());
+                        for (RispostaVO re : risp) {
+                            Intent intent = new Intent("upd_concorso");
+                            // Gives the position-based percent, e.g. item 3 of 4 gives 75.
+                            intent.putExtra("prog", ((risp.indexOf(re) + 1) * 100) / risp.size());
 
-                                    LocalBroadcastManager.getInstance(IntentService_UPD_Concorso.this).sendBroadcast(intent);
-                                    // The update matches on id_domanda alone, without
-                                    // id_batteria_loc.
-                                    mDbHelper.execUp("UPDATE stat_batt SET sync=1 WHERE id_domanda=?", re.getId_domanda());
-                                }
-                                // Hides the dialog whatever the batch size was.
-                                mostraAlert(false);
+                            LocalBroadcastManager.getInstance(IntentService_UPD_Concorso.this).sendBroadcast(intent);
+                            // The update matches on id_domanda alone, without
+                            // id_batteria_loc.
+                            mDbHelper.execUp("UPDATE stat_batt SET sync=1 WHERE id_domanda=?", re.getId_domanda());
+                        }
+                        // Hides the dialog whatever the batch size was.
+                        mostraAlert(false);
 
-                            }
-                        });
                     } else
                         mostraAlert(false);
                 }
@@ -213,7 +212,12 @@ public class IntentService_UPD_Concorso extends JobIntentService {
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     mostraAlert(false);
                 }
-            });
+            };
+            try {
+                callback.onResponse(cll, cll.execute());
+            } catch (IOException e) {
+                callback.onFailure(cll, e);
+            }
 
         }
     }
