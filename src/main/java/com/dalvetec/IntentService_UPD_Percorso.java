@@ -3,7 +3,6 @@ package com.dalvetec;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.AsyncTask;
 
 import androidx.core.app.JobIntentService;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -15,6 +14,7 @@ import com.service.ConnectionNew;
 import com.service.model.new_version.RispostaVO;
 import com.utils.Utils;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -70,45 +70,44 @@ public class IntentService_UPD_Percorso extends JobIntentService {
             }
         } else if (tsnew.moveToFirst())
             dte = tsnew.getString(tsnew.getColumnIndex("date_exe"));
+        tsold.close();
+        tsnew.close();
         if (cq != null) {
             if (cq.moveToFirst()) {
                 String id_argomento = cq.getString(cq.getColumnIndex("id_argomento"));
                 ConnectionNew connection = new ConnectionNew();
                 Call<List<RispostaVO>> client = connection.getServicesAuth(this).getRisPerc("ESEGUITA", id_argomento, dte);
-                client.enqueue(new Callback<List<RispostaVO>>() {
+                Callback<List<RispostaVO>> callback = new Callback<List<RispostaVO>>() {
                     @Override
                     public void onResponse(Call<List<RispostaVO>> call, Response<List<RispostaVO>> response) {
                         if (response.code() == 200) {
                             final List<RispostaVO> data = response.body();
                             if (data != null) {
-                                // Moves the save off the main thread, where Retrofit delivers
-                                // callbacks.
-                                AsyncTask.execute(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        try {
-                                            // The dialog is shown only for more than 200
-                                            // downloaded rows.
-                                            if (data.size() > 200)
-                                                mostraAlert(true);
+                                // The call runs on the job's worker thread, so the save stays on
+                                // it and the job waits for it.
+                                try {
+                                    // The dialog is shown only for more than 200
+                                    // downloaded rows.
+                                    if (data.size() > 200)
+                                        mostraAlert(true);
 
-                                            if (mDbHelper != null)
-                                                mDbHelper.seveStaPerc(data, id_percorso_loc);
+                                    if (mDbHelper != null)
+                                        mDbHelper.seveStaPerc(data, id_percorso_loc);
 
-                                            if (data.size() > 200)
-                                                mostraAlert(false);
+                                    if (data.size() > 200)
+                                        mostraAlert(false);
 
-                                            // The upload is reached only if the save does not
-                                            // throw. After a ParseException there is no upload and
-                                            // no hide.
-                                            syncNewTo();
+                                    // The upload also runs after a ParseException, once
+                                    // the dialog is hidden.
+                                    syncNewTo();
 
-                                        } catch (ParseException e) {
-                                            e.printStackTrace();
-                                        }
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
+                                    if (data.size() > 200)
+                                        mostraAlert(false);
+                                    syncNewTo();
+                                }
 
-                                    }
-                                });
                             }
                         }
                     }
@@ -118,9 +117,15 @@ public class IntentService_UPD_Percorso extends JobIntentService {
 
                         mostraAlert(false);
                     }
-                });
+                };
+                try {
+                    callback.onResponse(client, client.execute());
+                } catch (IOException e) {
+                    callback.onFailure(client, e);
+                }
 
             }
+            cq.close();
         }
     }
 
@@ -162,29 +167,25 @@ public class IntentService_UPD_Percorso extends JobIntentService {
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                 }
             }
+            cp.close();
             if (risp.size() > 0) {
                 ConnectionNew connection = new ConnectionNew();
                 Call<JsonObject> cll = connection.getServicesAuth(this).saveRispPerc(risp, false);
-                cll.enqueue(new Callback<JsonObject>() {
+                Callback<JsonObject> callback = new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         // Only 204 marks rows as synced.
                         if (response.code() == 204) {
-                            AsyncTask.execute(new Runnable() {
-                                @Override
-                                public void run() {
-                                    // Rows are marked by id_domanda alone. No progress is
-                                    // broadcast here.
-                                    for (RispostaVO re : risp) {
-                                        if (mDbHelper != null)
-                                            mDbHelper.execUp("UPDATE stat_perc SET sync=1 WHERE id_domanda=?", re.getId_domanda());
-                                    }
-                                    // Hides the dialog only when the loop reached 200 rows,
-                                    // matching when it was shown.
-                                    if (risp.size() >= 200)
-                                        mostraAlert(false);
-                                }
-                            });
+                            // Rows are marked by id_domanda alone. No progress is
+                            // broadcast here.
+                            for (RispostaVO re : risp) {
+                                if (mDbHelper != null)
+                                    mDbHelper.execUp("UPDATE stat_perc SET sync=1 WHERE id_domanda=?", re.getId_domanda());
+                            }
+                            // Hides the dialog only when the loop reached 200 rows,
+                            // matching when it was shown.
+                            if (risp.size() >= 200)
+                                mostraAlert(false);
                         } else
                             mostraAlert(false);
                     }
@@ -193,7 +194,12 @@ public class IntentService_UPD_Percorso extends JobIntentService {
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         mostraAlert(false);
                     }
-                });
+                };
+                try {
+                    callback.onResponse(cll, cll.execute());
+                } catch (IOException e) {
+                    callback.onFailure(cll, e);
+                }
             }
         }
     }
