@@ -190,9 +190,10 @@ public class ConcorsandoAdapter {
                 mDb.insert("concorsi", null, cv);
             }
             mDb.setTransactionSuccessful();
-            mDb.endTransaction();
 
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); } finally {
+            mDb.endTransaction();
+        }
         return true;
     }
 
@@ -334,8 +335,9 @@ public class ConcorsandoAdapter {
 
 
                 mDb.setTransactionSuccessful();
+            } catch (Exception e) { e.printStackTrace(); } finally {
                 mDb.endTransaction();
-            } catch (Exception e) { e.printStackTrace(); }
+            }
             return true;
         }
 
@@ -489,7 +491,7 @@ public class ConcorsandoAdapter {
         if (isConcorso) {
             mDb.execSQL("Delete from domanda where id_concorso=? And id NOT IN(" + ids.toString() + ")", new Object[]{domande.get(0).getId_concorso()});
         } else {
-            mDb.execSQL("Delete from domanda where id_argomento=? And id NOT IN(" + ids.toString() + ")", new Object[]{domande.get(0).getId_concorso()});
+            mDb.execSQL("Delete from domanda where id_argomento=? And id NOT IN(" + ids.toString() + ")", new Object[]{domande.get(0).getId_argomento()});
         }
 
         mDb.setTransactionSuccessful();
@@ -615,7 +617,7 @@ public class ConcorsandoAdapter {
         if (isConcorso) {
             mDb.execSQL("Delete from domanda where id_concorso=? And id NOT IN(" + ids.toString() + ")", new Object[]{domande.get(0).getId_concorso()});
         } else {
-            mDb.execSQL("Delete from domanda where id_argomento=? And id NOT IN(" + ids.toString() + ")", new Object[]{domande.get(0).getId_concorso()});
+            mDb.execSQL("Delete from domanda where id_argomento=? And id NOT IN(" + ids.toString() + ")", new Object[]{domande.get(0).getId_argomento()});
         }
 
         mDb.setTransactionSuccessful();
@@ -814,7 +816,7 @@ public class ConcorsandoAdapter {
                 sqLiteDatabase.insert("simulazioneAggiuntivo", null, cv1);
             }
         } catch (Exception e) { e.printStackTrace();
-            mDb.endTransaction();
+            if (mDb.inTransaction()) mDb.endTransaction();
         }
 
 
@@ -877,9 +879,11 @@ public class ConcorsandoAdapter {
                 cv.put("answered", "0");
 
                 Cursor mCurt = mDb.rawQuery("select * from stat_sim where id_domanda=? and id_simulazione=?", new String[]{cursor.getString(cursor.getColumnIndex("id")), id_sim});
-                if (mCurt.moveToFirst()) {
+                boolean exists = mCurt.moveToFirst();
+                mCurt.close();
+                if (exists) {
 
-                    mDb.update("stat_sim", cv, "id_domanda=?", new String[]{cursor.getString(cursor.getColumnIndex("id"))});
+                    mDb.update("stat_sim", cv, "id_domanda=? and id_simulazione=?", new String[]{cursor.getString(cursor.getColumnIndex("id")), id_sim});
                 } else {
 
                     mDb.insert("stat_sim", null, cv);
@@ -1100,13 +1104,13 @@ public class ConcorsandoAdapter {
                     // With lib set, a row is overwritten only when its stored date is older or
                     // missing, so a newer local answer survives. The favourite flag changes only
                     // when a row was actually updated.
-                    int update = mDb.updateWithOnConflict("stat_batt", cv, "id_domanda=? and (date_exe<? OR date_exe ISNULL)", new String[]{risposta.getId_domanda(), risposta.getData_eseguita()}, SQLiteDatabase.CONFLICT_REPLACE);
+                    int update = mDb.updateWithOnConflict("stat_batt", cv, "id_domanda=? and id_batteria_loc=? and (date_exe<? OR date_exe ISNULL)", new String[]{risposta.getId_domanda(), idBatLoc, risposta.getData_eseguita()}, SQLiteDatabase.CONFLICT_REPLACE);
                     if (update > 0) {
                         updatePrefer(risposta.isPreferiti() ? "1" : "0", risposta.getId_domanda());
                     }
                 } else {
                     // Without lib, the incoming answer replaces the row whatever its date.
-                    int update = mDb.updateWithOnConflict("stat_batt", cv, "id_domanda=? ", new String[]{risposta.getId_domanda()}, SQLiteDatabase.CONFLICT_REPLACE);
+                    int update = mDb.updateWithOnConflict("stat_batt", cv, "id_domanda=? and id_batteria_loc=? ", new String[]{risposta.getId_domanda(), idBatLoc}, SQLiteDatabase.CONFLICT_REPLACE);
 
                     if (update > 0) {
                         updatePrefer(risposta.isPreferiti() ? "1" : "0", risposta.getId_domanda());
@@ -1117,7 +1121,6 @@ public class ConcorsandoAdapter {
                 // This branch writes to the extra database, outside the mDb transaction. There is
                 // one lettura row per battery and subject, and each later read question replaces
                 // its id_domanda.
-                DataBaseAggiuntivo dataBaseAggiuntivo = new DataBaseAggiuntivo(mContext);
                 ContentValues cv = new ContentValues();
 
                 cv.put("id_batteria_loc", idBatLoc);
@@ -1130,6 +1133,7 @@ public class ConcorsandoAdapter {
                     dataBaseAggiuntivo.getWritableDatabase().update("lettura", cv, "id_batteria_loc=? AND id_materia=?", new String[]{idBatLoc, risposta.getId_materia()});
                 else
                     dataBaseAggiuntivo.getWritableDatabase().insert("lettura", null, cv);
+                c.close();
 
             }
         }
@@ -1195,7 +1199,7 @@ public class ConcorsandoAdapter {
 
                 // This is the same date guard as the lib path of seveStatBatExe. A stat_perc row
                 // is replaced only by a newer or first execution.
-                int update = mDb.updateWithOnConflict("stat_perc", cv, "id_domanda=? and (date_exe<? OR date_exe ISNULL)", new String[]{risposta.getId_domanda(), risposta.getData_eseguita()}, SQLiteDatabase.CONFLICT_REPLACE);
+                int update = mDb.updateWithOnConflict("stat_perc", cv, "id_domanda=? and id_percorso_loc=? and (date_exe<? OR date_exe ISNULL)", new String[]{risposta.getId_domanda(), idPerLoc, risposta.getData_eseguita()}, SQLiteDatabase.CONFLICT_REPLACE);
                 if (update > 0) {
                     updatePrefer(risposta.isPreferiti() ? "1" : "0", risposta.getId_domanda());
                 }
@@ -1278,7 +1282,7 @@ public class ConcorsandoAdapter {
                 , new String[]{rispVO.getId_domanda(), id_concorso});
         if (mCurt.moveToFirst()) {
 
-            mDb.update("stat_sim", cv, "id_domanda=?", new String[]{rispVO.getId_domanda()});
+            mDb.update("stat_sim", cv, "id_domanda=? and id_simulazione=?", new String[]{rispVO.getId_domanda(), id_concorso});
         } else {
 
             mDb.insert("stat_sim", null, cv);
