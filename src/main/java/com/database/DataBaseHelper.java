@@ -167,10 +167,14 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     private void copyDataBase() throws IOException
     {
         InputStream mInput = mContext.getAssets().open(DB_NAME);
+        try
+        {
 
         String outFileName = DB_PATH + DB_NAME;
 
         OutputStream mOutput = new FileOutputStream(outFileName);
+        try
+        {
 
         byte[] mBuffer = new byte[1024];
 
@@ -184,8 +188,16 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         }
 
         mOutput.flush();
-        mOutput.close();
-        mInput.close();
+        }
+        finally
+        {
+            mOutput.close();
+        }
+        }
+        finally
+        {
+            mInput.close();
+        }
     }
     public boolean openDataBase() throws SQLException
     {
@@ -216,7 +228,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
     {
-        if(newVersion==2)
+        if(oldVersion<2)
             db.execSQL("ALTER TABLE domanda ADD COLUMN prefer INTEGER DEFAULT 0");
         if(oldVersion<3)
             db.execSQL("ALTER TABLE argomenti ADD COLUMN premium INTEGER DEFAULT 0");
