@@ -33,8 +33,8 @@ import retrofit2.Response;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
-     * Fields rather than locals, so type and action keep their values between messages handled by
-     * the same service instance unless a later message overwrites them.
+     * Fields rather than locals; sendNotification resets them at the start of each message, so no
+     * value carries over from an earlier message handled by the same service instance.
      */
     int type = 0;
     String action = null;
@@ -66,6 +66,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void sendNotification(RemoteMessage remoteMessage) {
         Intent intent;
         Map<String, String> notificationData = remoteMessage.getData();
+        type = 0;
+        action = null;
 
         if (notificationData != null) {
             if (notificationData.containsKey("url")) {
@@ -73,8 +75,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent = new Intent(this, NotificationActivity.class);
 
             } else if (notificationData.containsKey("id")) {
-                // This branch leaves type as it was, so it keeps the value from an earlier
-                // message.
+                // This branch leaves type at the 0 it was reset to above.
                 intent = new Intent(this, MainActivity.class);
 
             } else {
