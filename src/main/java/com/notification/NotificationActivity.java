@@ -66,6 +66,7 @@ public class NotificationActivity extends BaseActivity {
                     recyclerView.setVisibility(View.GONE);
 
                 } else if (!recyclerView.isShown()) {
+                    findViewById(R.id.action).setVisibility(View.VISIBLE);
                     findViewById(R.id.msg_notifiche).setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
                 }

@@ -119,6 +119,9 @@ public class ContentTest extends WithBackend {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ((CSApplication) inbox.getApplication()).getmDaoSession().getPushModelDao().count());
+        messaging.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("title", "Bando").addData("body", "Nuovo bando").addData("url", "https://app.example/bandi").build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(inbox.findViewById(R.id.action).isShown());     // a push into the open, empty inbox brings its actions back
     }
 
     @Test
