@@ -207,7 +207,10 @@ public class UploadWorker extends Worker {
         String channelId = "channel_android_01";
 
 
-        Notification notification = new Notification.Builder(getApplicationContext(), channelId)
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? new Notification.Builder(getApplicationContext(), channelId)
+                : new Notification.Builder(getApplicationContext());
+        Notification notification = builder
                 .setSmallIcon(R.drawable.ic_stat_pushicon)
                 .setContentTitle(title)
                 .setContentText(text)
@@ -268,7 +271,10 @@ public class UploadWorker extends Worker {
         String channelId = "channel_android_01";
 
 
-        Notification notification = new Notification.Builder(getApplicationContext(), channelId)
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? new Notification.Builder(getApplicationContext(), channelId)
+                : new Notification.Builder(getApplicationContext());
+        Notification notification = builder
                 .setSmallIcon(R.drawable.ic_stat_pushicon)
                 .setContentTitle(title)
                 .setContentText(text)
