@@ -180,4 +180,9 @@ public class Percorso {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return Name == null ? 0 : Name.hashCode();
+    }
 }
