@@ -117,4 +117,9 @@ public class PubblicitaVO {
         return this.link_info.equals(((PubblicitaVO) obj).getLink_info());
     }
 
+    @Override
+    public int hashCode(){
+        return link_info != null ? link_info.hashCode() : 0;
+    }
+
 }
