@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Answer record sent as JSON. It can be built from an in-memory Quiz, from a question cursor, or
@@ -97,6 +98,7 @@ public class RispostaVO {
             // The 'Z' is quoted, so it is written as a fixed character. Locale.ITALY keeps the
             // digits independent of the device locale.
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ITALY);
+            df.setTimeZone(TimeZone.getTimeZone("UTC"));
             this.data_eseguita = df.format(new Date());
         }
     }
@@ -174,6 +176,7 @@ public class RispostaVO {
         this.risposta = data.getInt(data.getColumnIndex("answered"));
 
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ITALY);
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         this.data_eseguita = df.format(new Date());
     }
 
