@@ -39,9 +39,9 @@ public class ObservableWebView extends WebView {
 	 protected void onScrollChanged(int l, int t, int oldl , int oldt){
 		 
 		 if(mOnBottomReachedListener != null) {
-			 // Fires when the unseen part below is at most half the content height, again on every
-			 // later scroll. E.g. content 2000, view 800: from t = 200 on.
-			 if(((this.getContentHeight() - (this.getHeight() + t)) <= (this.getContentHeight() / 2))){
+			 // Fires when the unseen part below is at most the minimum distance, again on every
+			 // later scroll. E.g. content 2000, view 800, minimum distance 100: from t = 1100 on.
+			 if(((this.getContentHeight() - (this.getHeight() + t)) <= mMinDistance)){
 				 mOnBottomReachedListener.onBottomReached(this);
 			 }
 		 }
