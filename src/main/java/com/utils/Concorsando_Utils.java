@@ -620,13 +620,21 @@ public class Concorsando_Utils {
                 }
                 String imagePath = context.getFilesDir().getAbsolutePath() + File.separator + strings[0] + File.separator + fileName;
                 FileOutputStream save = null;
-                try {
-                    save = new FileOutputStream(imagePath);
-                } catch (FileNotFoundException e) {
-                    e.printStackTrace();
-                }
                 if (bitmap != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, save);
+                    try {
+                        save = new FileOutputStream(imagePath);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, save);
+                    } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                    } finally {
+                        if (save != null) {
+                            try {
+                                save.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
                 }
                 return null;
             }
@@ -654,13 +662,21 @@ public class Concorsando_Utils {
                 }
                 String imagePath = context.getFilesDir().getAbsolutePath() + File.separator + strings[0] + File.separator + fileName;
                 FileOutputStream save = null;
-                try {
-                    save = new FileOutputStream(imagePath);
-                } catch (FileNotFoundException e) {
-                    e.printStackTrace();
-                }
                 if (bitmap != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, save);
+                    try {
+                        save = new FileOutputStream(imagePath);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, save);
+                    } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                    } finally {
+                        if (save != null) {
+                            try {
+                                save.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
                 }
                 return null;
             }
@@ -746,7 +762,7 @@ public class Concorsando_Utils {
                 StrictMode.setVmPolicy(builder.build());
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/png");
-                share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                share.putExtra(Intent.EXTRA_STREAM, file != null ? Uri.fromFile(file) : uri);
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(share, "Condividi"));
             } else if (uri != null) {
@@ -826,7 +842,7 @@ public class Concorsando_Utils {
     // "../a.png", are skipped.
     public static boolean unpackZip(String path) {
         InputStream is;
-        ZipInputStream zis;
+        ZipInputStream zis = null;
         new File(path).mkdirs();
         try {
             String filename;
@@ -853,10 +869,13 @@ public class Concorsando_Utils {
                 // I/O errors outside this block make the method return false.
                 try {
                     FileOutputStream fout = new FileOutputStream(path + "/" + filename);
-                    while ((count = zis.read(buffer)) != -1) {
-                        fout.write(buffer, 0, count);
+                    try {
+                        while ((count = zis.read(buffer)) != -1) {
+                            fout.write(buffer, 0, count);
+                        }
+                    } finally {
+                        fout.close();
                     }
-                    fout.close();
                     zis.closeEntry();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -867,6 +886,13 @@ public class Concorsando_Utils {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (zis != null) {
+                try {
+                    zis.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return true;
     }
