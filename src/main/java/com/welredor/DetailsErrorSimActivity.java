@@ -101,6 +101,13 @@ public class DetailsErrorSimActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (simulazione_materie != null)
+            simulazione_materie.close();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AdmobManager.setInterstitial(this);
@@ -179,6 +186,7 @@ public class DetailsErrorSimActivity extends BaseActivity {
                 // 8.
                 textView_no.setText(TOT - CORR - ERR + "");
             }
+            cursor_response.close();
         }
 
 
@@ -357,6 +365,9 @@ public class DetailsErrorSimActivity extends BaseActivity {
                     item.setNum_w_res(cursor_no.getInt(cursor_no.getColumnIndex("num")));
 
                 }
+                cursor_ok.close();
+                cursor_ko.close();
+                cursor_no.close();
                 modelMateria_sim.add(item);
             }
         }
