@@ -69,15 +69,19 @@ public class DevicesMangerActivity extends BaseActivity {
         lista.setAdapter(new AdapterDevices(this, dispositoVOS, new AdapterDevices.Click() {
             @Override
             public void onclick(int pos) {
+                final DispositoVO device = dispositoVOS.get(pos);
                 new MaterialAlertDialogBuilder(DevicesMangerActivity.this)
                         .setTitle("Attenzione!")
                         .setMessage("Vuoi disconnettere questo dispositivo?")
                         .setPositiveButton("Continua", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // pos is the row tapped when the dialog opened; disableDevice
-                                // resolves it against the list at call time.
-                                disableDevice(pos);
+                                // The device tapped when the dialog opened is looked up again
+                                // in the list at call time.
+                                int current = dispositoVOS.indexOf(device);
+                                if (current >= 0) {
+                                    disableDevice(current);
+                                }
                             }
                         })
                         .setNegativeButton("Annulla", new DialogInterface.OnClickListener() {
@@ -120,16 +124,17 @@ public class DevicesMangerActivity extends BaseActivity {
 
 
     /**
-     * Asks the server to disconnect the device at pos. Only a 204 removes it locally, again by
-     * pos, so the list must not reorder while the request is pending.
+     * Asks the server to disconnect the device at pos. Only a 204 removes that same device
+     * locally, wherever it sits in the list by then.
      */
     void disableDevice(int pos) {
         ConnectionNew connection = new ConnectionNew();
-        connection.getServicesAuth(this).disabilitaDevice(dispositoVOS.get(pos).getId()).enqueue(new Callback<String>() {
+        final DispositoVO device = dispositoVOS.get(pos);
+        connection.getServicesAuth(this).disabilitaDevice(device.getId()).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.code() == 204) {
-                    dispositoVOS.remove(pos);
+                    dispositoVOS.remove(device);
                     lista.getAdapter().notifyDataSetChanged();
                 }
             }
