@@ -289,7 +289,7 @@ public class EmailConfirmActivity extends AppCompatActivity {
 
     public  static boolean isEmailValid(String email) {
         String regExpn =
-                "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+                "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
 
 
         CharSequence inputStr = email;
@@ -335,6 +335,7 @@ public class EmailConfirmActivity extends AppCompatActivity {
                         ((TextView) findViewById(R.id.textView135)).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if(!"concorsando".equals(getIntent().getStringExtra("social")))
                                 showChangeEmail();
                             }
                         });
