@@ -95,8 +95,10 @@ public class FilterNewsActivity extends AppCompatActivity {
                     } else {
                         dataNewsVO.filter_TS_user.remove(buttonView.getText().toString().toLowerCase());
                         if(dataNewsVO.filter_TS_user.size()==0) {
-                            dataNewsVO.filter_TS_user.add("tutti");
                             ((Chip) groupTS.getChildAt(0)).setChecked(true);
+                            if(!dataNewsVO.filter_TS_user.contains("tutti")) {
+                                dataNewsVO.filter_TS_user.add("tutti");
+                            }
                         }
                     }
                 }
@@ -130,8 +132,10 @@ public class FilterNewsActivity extends AppCompatActivity {
                     } else {
                         dataNewsVO.filter_CAT_user.remove(buttonView.getText().toString().toLowerCase());
                         if(dataNewsVO.filter_CAT_user.size()==0) {
-                            dataNewsVO.filter_CAT_user.add("tutte");
                             ((Chip) groupCat.getChildAt(0)).setChecked(true);
+                            if(!dataNewsVO.filter_CAT_user.contains("tutte")) {
+                                dataNewsVO.filter_CAT_user.add("tutte");
+                            }
                         }
                     }
                 }
@@ -166,8 +170,10 @@ public class FilterNewsActivity extends AppCompatActivity {
                     } else {
                         dataNewsVO.filter_REG_user.remove(buttonView.getText().toString().toLowerCase());
                         if(dataNewsVO.filter_REG_user.size()==0) {
-                            dataNewsVO.filter_REG_user.add("tutte");
                             ((Chip) groupReg.getChildAt(0)).setChecked(true);
+                            if(!dataNewsVO.filter_REG_user.contains("tutte")) {
+                                dataNewsVO.filter_REG_user.add("tutte");
+                            }
                         }
                     }
                 }
