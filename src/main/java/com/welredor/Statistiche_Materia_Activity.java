@@ -117,6 +117,8 @@ public class Statistiche_Materia_Activity extends BaseActivity {
     @Override
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        if (percorsi != null)
+            percorsi.close();
         super.onDestroy();
         if (task != null && task.getStatus() == AsyncTask.Status.RUNNING)
             task.cancel(true);
@@ -268,6 +270,7 @@ public class Statistiche_Materia_Activity extends BaseActivity {
             String id = main.getString(main.getColumnIndex("id_argomento"));
         Cursor upc = mDbHelper.execquery("select uptime from argomenti where id=?", new String[]{id});
         Date upd = upc.moveToFirst()?Concorsando_Utils.getDate(upc.getString(upc.getColumnIndex("uptime")))  :null;
+        upc.close();
         Date down = Concorsando_Utils.getDate(main.getString(main.getColumnIndex("downloaded")) );
         // When the argomenti row or its uptime is missing, upd is null and the error dialog below
         // is shown instead.
@@ -308,6 +311,7 @@ public class Statistiche_Materia_Activity extends BaseActivity {
                     .show();
 
         }
+        main.close();
     }
 
     /**
@@ -426,11 +430,14 @@ public class Statistiche_Materia_Activity extends BaseActivity {
                     }
                     body.add(rp);
                 }
+                cur2.close();
                 new ConnectionNew().getServicesAuth(Statistiche_Materia_Activity.this).saveRispPerc(body, false).enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         runOnUiThread(() -> {
                         findViewById(R.id.loader).setVisibility(View.GONE);
+                        if (!response.isSuccessful())
+                            Toast.makeText(Statistiche_Materia_Activity.this, R.string.operazioneko, Toast.LENGTH_LONG).show();
                         });
                     }
 
@@ -454,6 +461,8 @@ public class Statistiche_Materia_Activity extends BaseActivity {
     void syncNewFrom(){
 
         findViewById(R.id.loader).setVisibility(View.VISIBLE);
+        if (percorsi != null)
+            percorsi.close();
         percorsi = mDbHelper.execquery("Select * from percorsi where id_loc=?", new String[]{getIntent().getStringExtra("id_percorso_loc")});
         if (percorsi.moveToFirst()) {
             ServicesNew api = new ConnectionNew().getServicesAuth(Statistiche_Materia_Activity.this);
@@ -474,6 +483,8 @@ public class Statistiche_Materia_Activity extends BaseActivity {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (!isDestroyed())
+                                                populData();
                                             findViewById(R.id.loader).setVisibility(View.GONE);
                                         }
                                     });}catch (Exception e){
@@ -482,8 +493,14 @@ public class Statistiche_Materia_Activity extends BaseActivity {
                                 }
                             });
 
-                        }
-                    }
+                        } else {
+                           findViewById(R.id.loader).setVisibility(View.GONE);
+                           Toast.makeText(Statistiche_Materia_Activity.this, R.string.operazioneko, Toast.LENGTH_LONG).show();
+                       }
+                    } else {
+                       findViewById(R.id.loader).setVisibility(View.GONE);
+                       Toast.makeText(Statistiche_Materia_Activity.this, R.string.operazioneko, Toast.LENGTH_LONG).show();
+                   }
                 }
 
 
@@ -582,6 +599,7 @@ public class Statistiche_Materia_Activity extends BaseActivity {
                             else
                                 resetCloud(cursorp.getString(cursorp.getColumnIndex("id_argomento")), arrayadapter.getItem(which));
                         }
+                        cursorp.close();
 
                     }
                 });
@@ -621,8 +639,10 @@ public class Statistiche_Materia_Activity extends BaseActivity {
                             Concorsando_Utils.md5(sub.getName())});
             if (cursorP.moveToFirst())
             sub.setNum_sott(cursorP.getInt(cursorP.getColumnIndex("count")));
+            cursorP.close();
              this.percorso.addSub(sub);
         }
+        c.close();
         // The aggregate row sums the subjects. Example: 40/12 and 60/30 give 100 total and 42
         // answered.
         SubArg all = new SubArg();
@@ -635,7 +655,7 @@ public class Statistiche_Materia_Activity extends BaseActivity {
         // and adapter position 0 always refers to it.
         percorso.getSubArgList().add(0, all);
         adapterStat.notifyDataSetChanged();
-        if (percorso.getSubArgList().size()==0){
+        if (percorso.getSubArgList().size()==1){
             MaterialAlertDialogBuilder b = new MaterialAlertDialogBuilder(this);
             b.setTitle("Attenzione!");
             b.setMessage("Abbiamo verificato un malfunzionamento di questo percorso, se noti problemi elimina e riscarica il percorso!")
