@@ -61,10 +61,11 @@ public class Statistiche_Sim_Activity extends BaseActivity {
     private List<Stat_Sim> stat_sim;
 
     /**
-     * Holds only the most recently started request. Each fetch overwrites it, and onDestroy
-     * cancels whatever it holds at that moment.
+     * Holds only the most recently started request. Each fetch overwrites it, and every started
+     * request is also kept in calls, which onDestroy cancels.
      */
     Call call;
+    private final List<Call> calls = new ArrayList<>();
     private Simulazioni simulazione;
     private SimulazioneVO simVO;
     private List<ModelClassifica.Classifica> order;
@@ -146,6 +147,7 @@ public class Statistiche_Sim_Activity extends BaseActivity {
             }
             myArray.put(jsonObj);
         }
+        cursor.close();
 
         try {
             // Ids travel to the service as strings, hence the "" prefix.
@@ -187,6 +189,10 @@ public class Statistiche_Sim_Activity extends BaseActivity {
             call.cancel();
 
         }
+        for (Call c : calls) {
+            c.cancel();
+        }
+        calls.clear();
     }
 
 
@@ -418,6 +424,7 @@ public class Statistiche_Sim_Activity extends BaseActivity {
      */
     void getLastSim(String idSimulazione) {
         call = new ConnectionNew().getServicesAuth(this).getLastSim(idSimulazione);
+        calls.add(call);
         call.enqueue(new Callback<List<EsitoSimulazioneVO>>() {
             @Override
             public void onResponse(Call<List<EsitoSimulazioneVO>> call, Response<List<EsitoSimulazioneVO>> response) {
@@ -443,6 +450,7 @@ public class Statistiche_Sim_Activity extends BaseActivity {
      */
     void getClassifica(String idSimulazione) {
         call = new ConnectionNew().getServicesAuth(this).getClassifica(idSimulazione);
+        calls.add(call);
         call.enqueue(new Callback<ClassificaVO>() {
             @Override
             public void onResponse(Call<ClassificaVO> call, Response<ClassificaVO> response) {
@@ -482,6 +490,7 @@ public class Statistiche_Sim_Activity extends BaseActivity {
                             findViewById(R.id.divider2).setVisibility(View.VISIBLE);
                             findViewById(R.id.textView40).setVisibility(View.GONE);
                             findViewById(R.id.divider50).setVisibility(View.GONE);
+                            findViewById(R.id.punt_altri).setVisibility(View.VISIBLE);
                             ((TextView) findViewById(R.id.punt_altri)).setText("Su " + classifica.getNumero_partecipanti() + " partecipanti " + classifica.getNumero_partecipanti_punteggio() + " hanno un punteggio superiore al tuo");
                             findViewById(R.id.divider16).setVisibility(View.GONE);
                             findViewById(R.id.textView31).setVisibility(View.GONE);
@@ -537,6 +546,7 @@ public class Statistiche_Sim_Activity extends BaseActivity {
      */
     void getSimulDetails() {
         call = new ConnectionNew().getServicesAuth(this).getSimulazione(simVO.getIdSimulazione() + "", true);
+        calls.add(call);
         call.enqueue(new Callback<SimulazioneVO>() {
             @Override
             public void onResponse(Call<SimulazioneVO> call, Response<SimulazioneVO> response) {
