@@ -5,7 +5,10 @@ import android.content.SharedPreferences;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -292,12 +295,26 @@ public class Filter_Concorso extends Observable implements Parcelable {
      */
     public void save(Context context) {
         SharedPreferences.Editor sharedPref = context.getSharedPreferences("Concorsando", Context.MODE_PRIVATE).edit();
-        Gson gson = new Gson();
+        Gson gson = buildGson();
         String json = gson.toJson(this);
         sharedPref.putString("filtri_quiz" + id_concorso, json);
         sharedPref.commit();
 
 
+    }
+
+    private static Gson buildGson() {
+        return new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+            @Override
+            public boolean shouldSkipField(FieldAttributes f) {
+                return f.getDeclaringClass() == Observable.class;
+            }
+
+            @Override
+            public boolean shouldSkipClass(Class<?> clazz) {
+                return false;
+            }
+        }).create();
     }
 
     /**
@@ -306,11 +323,11 @@ public class Filter_Concorso extends Observable implements Parcelable {
      * declared values.
      */
     public static Filter_Concorso get(Context context, String id_concorso) {
-        mycontext = context;
+        mycontext = context.getApplicationContext();
 
         SharedPreferences sharedPref = context.getSharedPreferences("Concorsando", Context.MODE_PRIVATE);
         String json = sharedPref.getString("filtri_quiz" + id_concorso, null);
-        Gson gson = new Gson();
+        Gson gson = buildGson();
         if (json != null)
             return gson.fromJson(json, Filter_Concorso.class);
 
