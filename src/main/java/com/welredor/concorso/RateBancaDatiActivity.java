@@ -114,6 +114,7 @@ public class RateBancaDatiActivity extends AppCompatActivity {
                 data.add(datum);
 
             }
+            cr.close();
 
             // "Tutte" must stay at index 0 and "Nessuna" at index 1. The click handler tests these
             // positions.
