@@ -1,6 +1,7 @@
 package com.welredor.concorso;
 
 import android.animation.ValueAnimator;
+import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -109,6 +110,7 @@ public class SettingConcorsoQuizActivity extends BaseActivity {
      * refuses to start any mode while this is 0.
      */
     int total_quiz = 0;
+    private final Object levelLock = new Object();
 
 
     @Override
@@ -179,7 +181,10 @@ public class SettingConcorsoQuizActivity extends BaseActivity {
             if (result.getData() != null) {
                 Uri uri = result.getData();
                 ContentResolver resolver = this.getContentResolver();
-                resolver.acquireContentProviderClient(uri);
+                ContentProviderClient client = resolver.acquireContentProviderClient(uri);
+                if (client != null) {
+                    client.close();
+                }
                 try {
                     Intent intent = new Intent(this, PDFActivity.class);
                     intent.putExtra("id_concorso", filtro.getId_concorso());
@@ -492,6 +497,8 @@ public class SettingConcorsoQuizActivity extends BaseActivity {
                             // materie and materierisp are kept as fields. reset() and multisel()
                             // later read materie by position, so its row order must match the
                             // adapter rows.
+                            if (materie != null) materie.close();
+                            if (materierisp != null) materierisp.close();
                             materie = mDbHelper.execquery("Select d.materia_uff,  d.id_materia,sb.id_batteria_loc,COUNT (*) as contatore from stat_batt sb, domanda d  where sb.id_domanda=d.id  AND  (d.risp!=0 or sb.risp_user!=0)  AND sb.id_batteria_loc=? GROUP BY d.materia_uff,  d.id_materia,sb.id_batteria_loc", new String[]{id_batloc});
                             materierisp = mDbHelper.execquery("Select d.materia_uff,  d.id_materia,sb.id_batteria_loc,COUNT (*) as contatore from stat_batt sb, domanda d  where sb.id_domanda=d.id  AND  (d.risp!=0 or sb.risp_user!=0)   AND answered=1 AND sb.id_batteria_loc=? GROUP BY d.materia_uff,  d.id_materia,sb.id_batteria_loc", new String[]{id_batloc});
                             int compl = 0, num_quiz1 = 0, num_quiz = 0;
@@ -545,6 +552,7 @@ public class SettingConcorsoQuizActivity extends BaseActivity {
 
                         }
 
+                        cursor_level.close();
                         progressComp();
                         // Refreshes the block labels against the new totals before the list is
                         // redrawn.
@@ -572,6 +580,7 @@ public class SettingConcorsoQuizActivity extends BaseActivity {
         final Handler handler = new Handler(Looper.getMainLooper());
         executorServ.execute(() -> {
 
+                    synchronized (levelLock) {
                     // Counters restart from zero on every run, so repeated calls do not add up.
                     filtro.leso = 0;
                     filtro.nonrisp = 0;
@@ -600,8 +609,11 @@ public class SettingConcorsoQuizActivity extends BaseActivity {
                         }
 
                         filtro.save(this);
+                        c.close();
+                    }
                     }
                     handler.post(() -> {
+                        synchronized (levelLock) {
                         // countQuizLevel must run after the counters are filled, because
                         // total_quiz is derived from them.
                         countQuizLevel();
@@ -612,6 +624,7 @@ public class SettingConcorsoQuizActivity extends BaseActivity {
                         ((CheckBox) findViewById(R.id.checkBox4)).setText(("Non le sai  " + filtro.nonleso));
                         ((CheckBox) findViewById(R.id.checkBox5)).setText(("Non risposte   " + filtro.nonrisp));
                         ((CheckBox) findViewById(R.id.checkBox6)).setText(("Tutte  " + filtro.tutte));
+                        }
                     });
 
                 }
