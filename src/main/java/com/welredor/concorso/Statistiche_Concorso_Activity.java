@@ -277,8 +277,12 @@ public class Statistiche_Concorso_Activity extends BaseActivity {
      */
     void getSumulazioni() {
         Cursor c = ((CSApplication) getApplication()).getDatabase().execquery("Select * from  batteria where id_loc=?", new String[]{getIntent().getStringExtra("id_batteria_loc")});
-        c.moveToFirst();
+        if (!c.moveToFirst()) {
+            c.close();
+            return;
+        }
         String id_consorso = c.getString(c.getColumnIndex("id_concorso"));
+        c.close();
         ConnectionNew connection = new ConnectionNew();
         final ServicesNew services = connection.getServices();
         services.getSimulazioni(id_consorso, true).enqueue(new Callback<List<SimulazioneVO>>() {
@@ -369,7 +373,7 @@ public class Statistiche_Concorso_Activity extends BaseActivity {
             @Override
             public void onFailure(@NonNull Call<ClassificaVO> call, @NonNull Throwable t) {
                 RisorseAggiutiveViewModel model = ViewModelProviders.of(Statistiche_Concorso_Activity.this).get(RisorseAggiutiveViewModel.class);
-                model.setMyObject(null);
+                model.setClassifica(null);
 
             }
         });
@@ -403,18 +407,22 @@ public class Statistiche_Concorso_Activity extends BaseActivity {
                     mDbHelper.execdelete("Delete from stat_sim where id_simulazione=" + simu.getString(simu.getColumnIndex("id")));
 
                 }
+                simu.close();
                 // This pass is not filtered by concorso. It checks every simulation in the table.
                 Cursor all = mDbHelper.execquery("Select * from simulazioni ");
                 while (all.moveToNext()) {
                     Cursor check = mDbHelper.execquery("Select * from simulazione_materie where id_simulazione=?", new String[]{all.getString(all.getColumnIndex("id"))});
                     if (!check.moveToFirst())
                         mDbHelper.execdelete("Delete from simulazioni where id=" + all.getString(all.getColumnIndex("id")));
+                    check.close();
                 }
+                all.close();
 
             } catch (SQLiteException e) {
                 Log.e("", e.getMessage());
             }
         }
+        c.close();
     }
 
     /**
