@@ -425,6 +425,8 @@ public class Errate_Activity extends BaseActivity {
         // request for this closed screen.
         if(call!=null)
             call.cancel();
+        if(domande!=null)
+            domande.close();
     }
 
 }
