@@ -166,6 +166,9 @@ public class Quiz_SimulPers_Activity extends BaseActivity {
             domande = mDbHelper.execquery("Select* from domanda where stato='Attivo' AND id=" + stat_sim.getString(stat_sim.getColumnIndex("id_domanda")));
             if (domande.moveToFirst()) {
                 quiz = new Quiz(this, domande);
+                if ("0".equals(quiz.corretta)) {
+                    quiz.corretta = mDbHelper.getRispUser(quiz.id_domd, getIntent().getStringExtra("id_batteria_loc"));
+                }
                 domanda.setText(quiz.domanda);
                 num_risp = domande.getString(domande.getColumnIndex("num_risp"));
                 randNumb();
@@ -202,8 +205,11 @@ public class Quiz_SimulPers_Activity extends BaseActivity {
                     // the subquery is not limited to this simulation. If that row is answered or
                     // belongs to another simulation, the fallback restarts from the lowest
                     // unanswered id.
+                    Cursor old_sim = stat_sim;
                     stat_sim = mDbHelper.execquery("Select * from stat_sim where answered=0 and id=(select min(id) from stat_sim where id>" + stat_sim.getString(stat_sim.getColumnIndex("id")) + ") and id_simulazione=?  LIMIT 1 ", new String[]{getIntent().getStringExtra("id_simulazione")});
+                    old_sim.close();
                     if (!stat_sim.moveToFirst()) {
+                        stat_sim.close();
                         stat_sim = mDbHelper.execquery("Select * from stat_sim where answered=0  and id_simulazione=? order by id   LIMIT 1 ", new String[]{getIntent().getStringExtra("id_simulazione")});
                     }
                 }
@@ -217,9 +223,13 @@ public class Quiz_SimulPers_Activity extends BaseActivity {
                         Toast.makeText(Quiz_SimulPers_Activity.this, "Simulazione completata", Toast.LENGTH_LONG).show();
 
                     } else {
+                        domande.close();
                         domande = mDbHelper.execquery("Select * from domanda A where stato='Attivo' AND id=" + stat_sim.getString(stat_sim.getColumnIndex("id_domanda")));
                     }
-                    domande.moveToFirst();
+                    if (!domande.moveToFirst()) {
+                        setclick(false, Integer.parseInt(num_risp));
+                        return;
+                    }
                     quiz = new Quiz(Quiz_SimulPers_Activity.this, domande);
 
                     if ("0".equals(quiz.corretta)) {
@@ -275,8 +285,11 @@ public class Quiz_SimulPers_Activity extends BaseActivity {
                     // Navigation assumes the stat_sim ids of one simulation are consecutive. Next
                     // uses id + 1 and wraps to the lowest id. Unlike the timer path, it also
                     // visits answered rows.
+                    Cursor old_sim = stat_sim;
                     stat_sim = mDbHelper.execquery("Select * from stat_sim  where id=" + (stat_sim.getLong(stat_sim.getColumnIndex("id")) + 1) + " and id_simulazione=?  LIMIT 1 ", new String[]{getIntent().getStringExtra("id_simulazione")});
+                    old_sim.close();
                     if (!stat_sim.moveToFirst()) {
+                        stat_sim.close();
                         stat_sim = mDbHelper.execquery("Select * from stat_sim where id_simulazione=? order by id  LIMIT 1 ", new String[]{getIntent().getStringExtra("id_simulazione")});
                     }
                 }
@@ -290,6 +303,7 @@ public class Quiz_SimulPers_Activity extends BaseActivity {
                         scroll.fullScroll(ScrollView.FOCUS_UP);
                         id_loc = stat_sim.getString(stat_sim.getColumnIndex("id"));
 
+                        domande.close();
                         domande = mDbHelper.execquery("Select * from domanda A where stato='Attivo' AND id=" + stat_sim.getString(stat_sim.getColumnIndex("id_domanda")));
 
                         domande.moveToFirst();
@@ -351,8 +365,11 @@ public class Quiz_SimulPers_Activity extends BaseActivity {
             public void onClick(View v) {
                 if (stat_sim.moveToFirst()) {
                     // Prev uses id - 1 and wraps to the highest id of the simulation.
+                    Cursor old_sim = stat_sim;
                     stat_sim = mDbHelper.execquery("Select * from stat_sim  where id=" + (stat_sim.getLong(stat_sim.getColumnIndex("id")) - 1) + " and id_simulazione=?  LIMIT 1 ", new String[]{getIntent().getStringExtra("id_simulazione")});
+                    old_sim.close();
                     if (!stat_sim.moveToFirst()) {
+                        stat_sim.close();
                         stat_sim = mDbHelper.execquery("Select * from stat_sim  where  id_simulazione=? order by id DESC LIMIT 1 ", new String[]{getIntent().getStringExtra("id_simulazione")});
                     }
                 }
@@ -365,6 +382,7 @@ public class Quiz_SimulPers_Activity extends BaseActivity {
                         scroll.fullScroll(ScrollView.FOCUS_UP);
                         id_loc = stat_sim.getString(stat_sim.getColumnIndex("id"));
 
+                        domande.close();
                         domande = mDbHelper.execquery("Select * from domanda A where stato='Attivo' AND id=" + stat_sim.getString(stat_sim.getColumnIndex("id_domanda")));
                         domande.moveToFirst();
                         quiz = new Quiz(Quiz_SimulPers_Activity.this, domande);
@@ -603,9 +621,10 @@ public class Quiz_SimulPers_Activity extends BaseActivity {
                             }
                             // The auto-advance is queued before the scoring below runs.
                             count.start();
-                            Cursor c = mDbHelper.execquery("Select Count(answered) as counter from stat_sim where id_simulazione=?  Group by answered!=0", new String[]{getIntent().getStringExtra("id_simulazione")});
+                            Cursor c = mDbHelper.execquery("Select Count(*) as counter from stat_sim where id_simulazione=?  and answered=0", new String[]{getIntent().getStringExtra("id_simulazione")});
                             c.moveToFirst();
                             String v = c.getString(c.getColumnIndex("counter"));
+                            c.close();
                             countrisp.setText(v + "/" + num_tot);
                             Cursor check = mDbHelper.execquery("Select * from stat_sim_point where id_simulazione=?", new String[]{getIntent().getStringExtra("id_simulazione")});
                             // setViewRisposte adds quiz to lquiz at its end, so indexOf finds it
@@ -645,6 +664,7 @@ public class Quiz_SimulPers_Activity extends BaseActivity {
                                     }
 
                                     mDbHelper.saveStat_Sim_Point(sim);
+                                    cur.close();
                                 }
                                 quiz.alresp = 2;
                                 lquiz.set(lquiz.indexOf(quiz), quiz);
@@ -673,6 +693,7 @@ public class Quiz_SimulPers_Activity extends BaseActivity {
                                         sim.setNum_tot("" + getIntent().getIntExtra("numTot", 0));
                                     }
                                     mDbHelper.saveStat_Sim_Point(sim);
+                                    cur.close();
                                 }
                                 quiz.alresp = 1;
                                 lquiz.set(lquiz.indexOf(quiz), quiz);
@@ -725,7 +746,9 @@ public class Quiz_SimulPers_Activity extends BaseActivity {
                 sim.setNum_tot("" + getIntent().getIntExtra("numTot", 0));
             }
             mDbHelper.saveStat_Sim_Point_date(sim);
+            cur.close();
         }
+        check.close();
 
         // finish() only schedules the close. The score below is still computed and the result
         // activity is still started.
@@ -745,6 +768,7 @@ public class Quiz_SimulPers_Activity extends BaseActivity {
         // Blank answers are the total minus right and wrong. Example: total 10, 6 right, 3 wrong
         // gives 1 blank. With points 1, -0.25 and 0, the score is 6 - 0.75 + 0 = 5.25.
         int numblanc = (Integer.parseInt(c.getString(c.getColumnIndex("num_tot"))) - numok_loc) - numko_loc;
+        c.close();
         // punti dall'intent se presenti (-2000 = assente), altrimenti dalla simulazione salvata
         float i = ((getIntent().getFloatExtra("right_px", -2000) == -2000) ? (float) numok_loc * simul.getFloat(simul.getColumnIndex("right_px")) : (float) numok_loc * getIntent().getFloatExtra("right_px", -2000)) + ((getIntent().getFloatExtra("wrong_px", -2000) == -2000) ? (float) numko_loc * simul.getFloat(simul.getColumnIndex("wrong_px")) : (float) numko_loc * getIntent().getFloatExtra("wrong_px", -2000)) + ((getIntent().getFloatExtra("miss_px", -2000) == -2000) ? (float) numblanc * simul.getFloat(simul.getColumnIndex("miss_px")) : (float) numblanc * getIntent().getFloatExtra("miss_px", -2000));
         simul.close();
@@ -824,6 +848,7 @@ public class Quiz_SimulPers_Activity extends BaseActivity {
             if (file.exists() && file.length() > 0) {
                 Glide.with(Quiz_SimulPers_Activity.this)
                         .load(file).into((ImageView) findViewById(R.id.imageView45));
+                findViewById(R.id.progressBar20).setVisibility(View.GONE);
             } else {
                 Glide.with(Quiz_SimulPers_Activity.this)
                         .load("http://www.quizhost.example/files/q_pics/" + domande.getString(domande.getColumnIndex("url_img"))).listener(new RequestListener<Drawable>() {
@@ -832,6 +857,7 @@ public class Quiz_SimulPers_Activity extends BaseActivity {
                                 if (Quiz_SimulPers_Activity.this != null) {
                                     Toast.makeText(Quiz_SimulPers_Activity.this, R.string.connection_img, Toast.LENGTH_LONG).show();
                                 }
+                                findViewById(R.id.progressBar20).setVisibility(View.GONE);
                                 return false;
                             }
 
