@@ -259,6 +259,7 @@ public class Quiz_SimulSfida_Activity extends BaseActivity {
                     while (curs_simcursore.moveToNext()) {
                         lquiz.add(new Quiz(Quiz_SimulSfida_Activity.this, curs_simcursore));
                     }
+                    curs_simcursore.close();
 
                 }
                 return null;
@@ -369,6 +370,7 @@ public class Quiz_SimulSfida_Activity extends BaseActivity {
         // Re-read after quizSim so the finish date is stamped on the current row. If no answer was
         // ever given, no row exists, so one with zero counts is created. The reads below then
         // always find a row.
+        point_sim.close();
         point_sim = mDbHelper.execquery("Select * from stat_sim_point where id_simulazione=?", new String[]{simulazioneVO.getIdSimulazione() + ""});
         Date datetime = new Date();
         // The local row gets a timestamp without milliseconds. The result sent to the server at
@@ -393,12 +395,14 @@ public class Quiz_SimulSfida_Activity extends BaseActivity {
                 point.setNum_tot(simulazioneVO.getNumeroDomande() + "");
             }
             mDbHelper.saveStat_Sim_Point_date(point);
+            curs_sim.close();
         }
 
 
         prove = new JSONArray();
         // Reads the first row of the whole table, not filtered by id_simulazione. It matches this
         // simulation only while the table holds the single row left by clearData and setData.
+        point_sim.close();
         point_sim = mDbHelper.execquery("Select * from stat_sim_point ");
         point_sim.moveToFirst();
 
@@ -419,6 +423,7 @@ public class Quiz_SimulSfida_Activity extends BaseActivity {
         esito.setNumero_domande_previste(simulazioneVO.getNumeroDomande());
         esito.setNumero_risposte_correte(Integer.parseInt(point_sim.getString(point_sim.getColumnIndex("num_ok"))));
         esito.setNumero_risposte_errate(Integer.parseInt(point_sim.getString(point_sim.getColumnIndex("num_ko"))));
+        point_sim.close();
         esito.setConsegnata(true);
         esito.setSorgente("MOBILE");
         List<EsitoSimulazioneVO> lesito = new ArrayList<>();
@@ -441,19 +446,21 @@ public class Quiz_SimulSfida_Activity extends BaseActivity {
             findViewById(R.id.progressBar20).setVisibility(View.VISIBLE);
             if (myfile.exists() && myfile.length() > 0) {
                 Glide.with(this).load(myfile).into((ImageView) findViewById(R.id.imageView45));
+                findViewById(R.id.progressBar20).setVisibility(View.GONE);
             } else
                 Glide.with(this).load("http://www.quizhub.example/files/q_pics/" + currentquiz.name_img).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         if (Quiz_SimulSfida_Activity.this != null)
                             Toast.makeText(Quiz_SimulSfida_Activity.this, R.string.connection_img, Toast.LENGTH_LONG).show();
+                        findViewById(R.id.progressBar20).setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        // The progress bar is hidden only on a network load. The local-file branch
-                        // leaves it visible.
+                        // The progress bar is hidden here, on a failed load, and in the local-file
+                        // branch.
                         findViewById(R.id.progressBar20).setVisibility(View.GONE);
                         return false;
                     }
@@ -602,6 +609,7 @@ public class Quiz_SimulSfida_Activity extends BaseActivity {
         while (curs_simcursore.moveToNext()) {
             param.add(new RispostaVO(curs_simcursore, simulazioneVO.getIdSimulazione() + ""));
         }
+        curs_simcursore.close();
 
         // Users without pro have their counter raised by the number of answers sent, and then
         // their level is rechecked.
@@ -747,6 +755,7 @@ public class Quiz_SimulSfida_Activity extends BaseActivity {
                             point.setNum_tot(simulazioneVO.getNumeroDomande() + "");
                         }
                         mDbHelper.saveStat_Sim_Point(point);
+                        curs_sim.close();
                     }
                     currentquiz.alresp = 2;
                     lquiz.set(lquiz.indexOf(currentquiz), currentquiz);
@@ -777,6 +786,7 @@ public class Quiz_SimulSfida_Activity extends BaseActivity {
                             point.setNum_tot(simulazioneVO.getNumeroDomande() + "");
                         }
                         mDbHelper.saveStat_Sim_Point(point);
+                        curs_sim.close();
                     }
                     currentquiz.alresp = 1;
                     lquiz.set(lquiz.indexOf(currentquiz), currentquiz);
