@@ -105,7 +105,7 @@ public class SelectAns_Activity extends BaseActivity {
             if (getIntent().getStringExtra("id_materia") != null)
                 cursor = mDbHelper.execquery("SELECT B.*,A.risp_user  FROM stat_batt A , domanda B  where  B.id=A.id_domanda and B.risp =0 and A.risp_user!=0  AND id_batteria_loc=? and B.id_materia=?  ORDER BY indice_uff ", new String[]{getIntent().getStringExtra("id_batteria_loc"), getIntent().getStringExtra("id_materia")});
             else
-                cursor = mDbHelper.execquery("SELECT B.*,A.risp_user  FROM stat_batt A , domanda B  where  B.id=A.id_domanda and B.risp =0 and A.risp_user!=0  AND id_batteria_loc=?", new String[]{getIntent().getStringExtra("id_batteria_loc")});
+                cursor = mDbHelper.execquery("SELECT B.*,A.risp_user  FROM stat_batt A , domanda B  where  B.id=A.id_domanda and B.risp =0 and A.risp_user!=0  AND id_batteria_loc=?  ORDER BY indice_uff ", new String[]{getIntent().getStringExtra("id_batteria_loc")});
         } else if (getIntent().getBooleanExtra("da_ass", false)) {
             if (getIntent().getStringExtra("id_materia") != null)
                 cursor = mDbHelper.execquery("SELECT B.*,A.risp_user  FROM stat_batt A , domanda B  where  B.id=A.id_domanda and B.risp =0 and A.risp_user=0  AND id_batteria_loc=? and B.id_materia=? ORDER BY indice_uff ", new String[]{getIntent().getStringExtra("id_batteria_loc"), getIntent().getStringExtra("id_materia")});
@@ -124,6 +124,7 @@ public class SelectAns_Activity extends BaseActivity {
             Quiz quiz = new Quiz(SelectAns_Activity.this, cursor);
             quizzes.add(quiz);
         }
+        cursor.close();
         risp = new ArrayList<>();
 
         // The iterator starts before the first quiz; the first next(), from getRispUserNew, moves
@@ -267,6 +268,8 @@ public class SelectAns_Activity extends BaseActivity {
         findViewById(R.id.pref).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (lastquiz == null)
+                    return;
                 if (!lastquiz.prefer) {
                     ((ImageView) findViewById(R.id.pref)).setImageResource(R.drawable.heart);
                     ((ImageView) findViewById(R.id.pref)).setColorFilter(null);
