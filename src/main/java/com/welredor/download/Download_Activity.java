@@ -253,7 +253,7 @@ public class Download_Activity extends BaseActivity_Transp {
                     findViewById(R.id.data_prog).setVisibility(View.VISIBLE);
                     ((LinearProgressIndicator) findViewById(R.id.progressBar_linear)).setProgress(0);
                     ((TextView) findViewById(R.id.percent)).setText(0 + "%");
-                    ((LinearProgressIndicator) findViewById(R.id.progressBar_linear)).setMax(domandes.size());
+                    if (domandes != null) ((LinearProgressIndicator) findViewById(R.id.progressBar_linear)).setMax(domandes.size());
                     // The database work runs on its own thread to keep the UI responsive. Progress
                     // reaches the views only through mHandler.
                     new Thread(new Runnable() {
@@ -285,6 +285,7 @@ public class Download_Activity extends BaseActivity_Transp {
                                         public void onProgress(int progress) {
                                         }
                                     });
+                                    batt.close();
                                     if (getIntent().getBooleanExtra("update_concorso", false)) {
                                         // Only when refreshing an existing concorso, stat_batt
                                         // rows are re-linked to the id_materia of their domanda,
@@ -303,6 +304,7 @@ public class Download_Activity extends BaseActivity_Transp {
                                     }
 
                                 }
+                                i.close();
                                 // The concorso uptime is stamped on every completed save, whether
                                 // or not the local concorso row was found above.
                                 mDbHelper.execUpMulti("UPDATE concorsi SET uptime=? WHERE id=? ", new String[]{Concorsando_Utils.getUpTime(Download_Activity.this), concorsoVO.getId_concorso()});
@@ -312,11 +314,18 @@ public class Download_Activity extends BaseActivity_Transp {
                                 // from it. Any insert into batteria between the save and this
                                 // query would change which row is read.
                                 Cursor b = Download_Activity.this.mDbHelper.execquery("SELECT * FROM batteria ORDER BY id_loc DESC LIMIT 1");
-                                b.moveToFirst();
+                                if (!b.moveToFirst()) {
+                                    b.close();
+                                    Message msg = new Message();
+                                    msg.what = 2;
+                                    mHandler.sendMessage(msg);
+                                    return;
+                                }
                                 Cursor ente = mDbHelper.getEnti("id", b.getString(b.getColumnIndex("id_ente")));
                                 if (ente.moveToFirst()) {
                                     i1.putExtra("ente", ente.getString(ente.getColumnIndex("name")));
                                 }
+                                ente.close();
                                 i1.putExtra("data", b.getString(b.getColumnIndex("anno")));
                                 i1.putExtra("id_batteria_loc", b.getString(b.getColumnIndex("id_loc")));
                                 i1.putExtra("title", b.getString(b.getColumnIndex("name")));
@@ -333,6 +342,7 @@ public class Download_Activity extends BaseActivity_Transp {
                                 UtilsPush.registerPush(Download_Activity.this, b.getString(b.getColumnIndex("id_concorso")));
                                 UtilsPush.registerPush(Download_Activity.this, Concorsando_Utils.md5(b.getString(b.getColumnIndex("name"))));
                                 UtilsPush.registerPush(Download_Activity.this, b.getString(b.getColumnIndex("id_ente")));
+                                b.close();
                                 finish();
                             } else {
                                 // Any what other than 1 makes the handler show the error and close
@@ -423,7 +433,7 @@ public class Download_Activity extends BaseActivity_Transp {
                     findViewById(R.id.data_prog).setVisibility(View.VISIBLE);
                     ((LinearProgressIndicator) findViewById(R.id.progressBar_linear)).setProgress(0);
                     ((TextView) findViewById(R.id.percent)).setText(0 + "%");
-                    ((LinearProgressIndicator) findViewById(R.id.progressBar_linear)).setMax(domandes.size());
+                    if (domandes != null) ((LinearProgressIndicator) findViewById(R.id.progressBar_linear)).setMax(domandes.size());
 
                     new Thread(new Runnable() {
                         @Override
@@ -448,6 +458,7 @@ public class Download_Activity extends BaseActivity_Transp {
                                     Cursor perc = mDbHelper.execquery("SELECT * FROM percorsi where argomento=? and id_argomento=?", new String[]{j.getString(j.getColumnIndex("name")), percorsoVO.getIdArgomento()});
 
                                     mDbHelper.saveStatPerc(domandes, perc);
+                                    perc.close();
                                     mDbHelper.setCounter();
                                     // The push topic for a percorso is the argomento name.
                                     UtilsPush.registerPush(Download_Activity.this, percorsoVO.getArgomento());
@@ -460,6 +471,7 @@ public class Download_Activity extends BaseActivity_Transp {
                                     Cursor b = Download_Activity.this.mDbHelper.execquery("SELECT * FROM percorsi ORDER BY id_loc DESC LIMIT 1");
                                     b.moveToFirst();
                                     i.putExtra("id_percorso_loc", b.getString(b.getColumnIndex("id_loc")));
+                                    b.close();
                                     i.putExtra("title", percorsoVO.getArgomento());
                                     Intent sele = new Intent();
                                     sele.putExtra("select", EMenu.Percorsi.ordinal());
@@ -471,7 +483,12 @@ public class Download_Activity extends BaseActivity_Transp {
                                         startActivity(i);
                                     }
                                     finish();
+                                } else {
+                                    Message msg = new Message();
+                                    msg.what = 2;
+                                    mHandler.sendMessage(msg);
                                 }
+                                j.close();
                             } else {
                                 Message msg = new Message();
                                 msg.what = 2;
