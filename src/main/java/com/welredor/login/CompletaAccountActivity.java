@@ -501,8 +501,10 @@ public class CompletaAccountActivity extends BaseActivity {
                                         auth.setTokenSocial(code);
                                         utenteVO.setAutenticazioneVO(auth);
                                         registazione(utenteVO);
-                                    } catch (JSONException e) {
+                                    } catch (JSONException | RuntimeException e) {
                                         e.printStackTrace();
+                                        Toast.makeText(CompletaAccountActivity.this, R.string.errore_reg, Toast.LENGTH_LONG)
+                                                .show();
                                     }
                                 }
                             });
@@ -516,31 +518,8 @@ public class CompletaAccountActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Returning true means the WebView does not load the redirect itself; every other
-                // URL loads normally by returning false.
-                if(url.startsWith("https://www.quizapp.example/login_apple.php")) {
-                    view.evaluateJavascript(
-                            "(function() { return ('document.getElementsByTagName('body')[0]'); })();",
-                            new ValueCallback<String>() {
-                                @Override
-                                public void onReceiveValue(String html) {
-                                    String body = Html.fromHtml(html).toString();
-                                    JsonParser parser = new JsonParser();
-                                    try {
-                                        JSONObject json = new JSONObject(parser.parse(body).getAsString());
-                                        String code = json.getString("code");
-                                        AutenticazioneVO auth = getIntent().getParcelableExtra("data");
-                                        auth.setTokenSocial(code);
-                                        utenteVO.setAutenticazioneVO(auth);
-                                        registazione(utenteVO);
-                                    } catch (JSONException e) {
-                                        e.printStackTrace();
-                                    }
-                                }
-                            });
-                    dialog.dismiss();
-                    return true;
-                }
+                // Every URL, including the redirect, loads normally by returning false; the
+                // redirect page body is read in onPageFinished once it has loaded.
                 return false;
             }
         });
