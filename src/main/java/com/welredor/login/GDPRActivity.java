@@ -135,12 +135,15 @@ public class GDPRActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     // Only 204 counts as success: the "privacy" preference is stored and the
-                    // screen closes. Any other status leaves the loader visible and the screen
-                    // open.
+                    // screen closes. Any other status hides the loader, shows an error and keeps
+                    // the screen open.
                     if (response.code() == 204) {
                         findViewById(R.id.loader).setVisibility(View.GONE);
                         getSharedPreferences("Concorsando", MODE_PRIVATE).edit().putBoolean("privacy", true).apply();
                         finish();
+                    } else {
+                        findViewById(R.id.loader).setVisibility(View.GONE);
+                        Toast.makeText(GDPRActivity.this, R.string.connection, Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -197,6 +200,9 @@ public class GDPRActivity extends AppCompatActivity {
                                         finish();
                                     }
 
+                                } else {
+                                    findViewById(R.id.loader).setVisibility(View.GONE);
+                                    Toast.makeText(GDPRActivity.this, R.string.connection, Toast.LENGTH_LONG).show();
                                 }
                             }
 
