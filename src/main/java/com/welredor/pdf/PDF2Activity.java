@@ -83,6 +83,9 @@ public class PDF2Activity extends AppCompatActivity {
             // y=0 and y=120.
             for (int i = 0; i < size; i++) {
                 Bitmap bitmap = bitmaCache.get(String.valueOf(i));
+                if (bitmap == null) {
+                    continue;
+                }
                 bigCanvas.drawBitmap(bitmap, 0f, iHeight, paint);
                 iHeight += bitmap.getHeight();
                 bitmap.recycle();
@@ -210,11 +213,11 @@ public class PDF2Activity extends AppCompatActivity {
                     }
                     rispostaCorretta.equals("");
                 }
-                quiz1.add(qz);
             }
             quiz1.add(qz);
 
         }
+        cur.close();
         return quiz1;
     }
 
