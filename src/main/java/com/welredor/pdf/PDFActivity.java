@@ -315,6 +315,7 @@ String[] strings = new String[] {"Ciao, vedrai scorrere qualche info per aiutart
                     lista.add(qu);
                 }
             }
+        c.close();
         // The table field starts with the opening tag and is closed here, so the HTML is complete
         // only after this method has run once.
         table+="</table> ";
@@ -395,6 +396,7 @@ Cursor c= Utils_Percorso_Quiz.selectQuizPdf(id_percorso,id_perLoc,PDFActivity.th
                     lista.add(qu);
                 }
             }
+        c.close();
         table+="</table> ";
 
         return lista;
@@ -567,10 +569,10 @@ String filePath="";
                 } else {
                 if(concorsi!=null) {
                     fileName = concorsi.getName().replaceAll("'", "").toLowerCase();
-                    fileName = concorsi.getName().replaceAll("/", "-").toLowerCase();
+                    fileName = fileName.replaceAll("/", "-").toLowerCase();
                 }else if(filtro_p!=null){
                     fileName = (filtro_p.getSub()==null?percorso.getName():filtro_p.getSub()).replaceAll("'", "").toLowerCase();
-                    fileName = (filtro_p.getSub()==null?percorso.getName():filtro_p.getSub()).replaceAll("/", "").toLowerCase();
+                    fileName = fileName.replaceAll("/", "").toLowerCase();
                 }
 
                 // The millisecond timestamp keeps a new export from reusing the name of an earlier
@@ -695,6 +697,7 @@ String filePath="";
             if (conc.moveToFirst()) {
                 c = new Concorsi(conc);
             }
+            conc.close();
         }
         return c;
     }
@@ -709,6 +712,7 @@ String filePath="";
             if (conc.moveToFirst()) {
                 c = new Percorso(conc);
             }
+            conc.close();
         }
         return c;
     }
