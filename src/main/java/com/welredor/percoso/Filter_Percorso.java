@@ -5,7 +5,10 @@ import android.content.SharedPreferences;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +41,8 @@ public class Filter_Percorso extends Observable implements android.os.Parcelable
 
 
     /**
-     * Reads must follow the exact order of writeToParcel. immagini and the statistics counters are
-     * not in the parcel, so they keep their field defaults (false and 0).
+     * Reads must follow the exact order of writeToParcel. The statistics counters are not in the
+     * parcel, so they keep their field default (0).
      */
     protected Filter_Percorso(Parcel in) {
         id_percorso = in.readString();
@@ -54,6 +57,7 @@ public class Filter_Percorso extends Observable implements android.os.Parcelable
         blocco = in.readByte() != 0;
         preferiti = in.readByte() != 0;
         spiegazione = in.readByte() != 0;
+        immagini = in.readByte() != 0;
         da_blocco = in.readInt();
         a_blocco = in.readInt();
 
@@ -392,7 +396,7 @@ public class Filter_Percorso extends Observable implements android.os.Parcelable
         SharedPreferences sharedPref = con.getSharedPreferences(
                 "Concorsando", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        Gson gson = new Gson();
+        Gson gson = buildGson();
         String json = gson.toJson(this);
         editor.putString("filtri_quiz"+id_percorso, json);
         editor.commit();
@@ -400,16 +404,30 @@ public class Filter_Percorso extends Observable implements android.os.Parcelable
 
     static Context mycontext;
 
+    private static Gson buildGson() {
+        return new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+            @Override
+            public boolean shouldSkipField(FieldAttributes f) {
+                return f.getDeclaringClass() == Observable.class;
+            }
+
+            @Override
+            public boolean shouldSkipClass(Class<?> clazz) {
+                return false;
+            }
+        }).create();
+    }
+
     /**
      * Also records con for later saves. With no stored JSON, the result is a default instance
      * whose id_percorso is null.
      */
     public static Filter_Percorso get(Context con, String id_percorso) {
-        mycontext = con;
+        mycontext = con.getApplicationContext();
         SharedPreferences pref = con.getSharedPreferences(
                 "Concorsando", Context.MODE_PRIVATE);
         String json = pref.getString("filtri_quiz"+id_percorso, null);
-        Gson gson = new Gson();
+        Gson gson = buildGson();
         if(json != null)
             return gson.fromJson(json, Filter_Percorso.class);
         else
@@ -432,6 +450,7 @@ public class Filter_Percorso extends Observable implements android.os.Parcelable
         dest.writeByte((byte) (blocco ? 1 : 0));
         dest.writeByte((byte) (preferiti ? 1 : 0));
         dest.writeByte((byte) (spiegazione ? 1 : 0));
+        dest.writeByte((byte) (immagini ? 1 : 0));
         dest.writeInt(da_blocco);
         dest.writeInt(a_blocco);
         dest.writeInt(orderDomanda);
