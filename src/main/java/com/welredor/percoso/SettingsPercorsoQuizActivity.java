@@ -3,6 +3,7 @@ package com.welredor.percoso;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -121,7 +122,10 @@ public class SettingsPercorsoQuizActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, resultData);
         if (requestCode == 3 && resultCode == Activity.RESULT_OK && resultData.getData() != null) {
             Uri uri = resultData.getData();
-            getContentResolver().acquireContentProviderClient(uri);
+            ContentProviderClient client = getContentResolver().acquireContentProviderClient(uri);
+            if (client != null) {
+                client.release();
+            }
             try {
                 Intent intent = new Intent(getBaseContext(), PDFActivity.class);
                 intent.putExtra("id_percorso", filtro.getId_percorso());
@@ -197,9 +201,10 @@ public class SettingsPercorsoQuizActivity extends AppCompatActivity {
                                 if (cursor.moveToFirst()) {
                                     sub = cursor.getString(cursor.getColumnIndex("argomento"));
                                 }
+                                cursor.close();
 
                             }
-                            stampa(sub.replaceAll("'",""));
+                            stampa(sub != null ? sub.replaceAll("'","") : "");
                         }
                         if (filtro.mod_ascolto) {
                             ascolta();
@@ -265,7 +270,7 @@ public class SettingsPercorsoQuizActivity extends AppCompatActivity {
                                 " WHEN risp = 3 THEN risp3 " +
                                 " WHEN risp = 4 THEN risp4 " +
                                 "   WHEN risp = 5 THEN risp5 " +
-                                " END as rispostacorretta,id_concorso,domanda,prefer,commento,risp,id_materia,level,id_domanda,answered,last_risp from (" + query + ") where " +
+                                " END as rispostacorretta,id_concorso,domanda,prefer,commento,risp,id_materia,level,id_domanda,answered,last_risp from (" + query + ") B where " +
                                 " risp!=0  and id=id_domanda" +
                                 " And id_percorso_loc = ?";
                         args.add(id_perc_loc);
@@ -356,10 +361,11 @@ public class SettingsPercorsoQuizActivity extends AppCompatActivity {
                         }
                     }
                     filtro.save(SettingsPercorsoQuizActivity.this);
+                    cursor.close();
                 }
                 return null;
             }
-        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,result);
+        }.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR,result);
 
 
     }
@@ -402,7 +408,7 @@ public class SettingsPercorsoQuizActivity extends AppCompatActivity {
                         filtro.removeMateria("'"+item.getSubArgList().get(position).getName().replaceAll("'","''")+"'");
                     } else {
 
-                        if (!filtro.getMaterie().contains((item.getSubArgList().get(position).getName()).replaceAll("'","''"))) {
+                        if (!filtro.getMaterie().contains("'"+item.getSubArgList().get(position).getName().replaceAll("'","''")+"'")) {
                             filtro.setMateria("'"+item.getSubArgList().get(position).getName().replaceAll("'","''")+"'");
                         }
                     }
@@ -542,7 +548,9 @@ public class SettingsPercorsoQuizActivity extends AppCompatActivity {
 
     void leggi(){
         Cursor cursor=mDbHelper.execquery("Select count(*) as counter from domanda where read_done=1 and id_argomento=?",new String[]{id_argomento});
-        if(cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex("counter"))>0) {
+        boolean giaLetti = cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex("counter"))>0;
+        cursor.close();
+        if(giaLetti) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Modalità lettura");
             builder.setMessage("Hai già letto dei quiz per questa banca dati, vuoi escluderli da questa sessione di studio? ")
@@ -725,7 +733,9 @@ public class SettingsPercorsoQuizActivity extends AppCompatActivity {
     void preferiti() {
 
         Cursor cursor = mDbHelper.execquery("SELECT count(*) as contatore,id_domanda ,prefer FROM stat_perc A , domanda B where  B.id=A.id_domanda and B.prefer=1 AND A.id_percorso_loc=?",new String[]{id_perc_loc});
-        if(cursor.moveToFirst()&& cursor.getInt(cursor.getColumnIndex("contatore"))>0) {
+        boolean conPreferiti = cursor.moveToFirst()&& cursor.getInt(cursor.getColumnIndex("contatore"))>0;
+        cursor.close();
+        if(conPreferiti) {
             findViewById(R.id.chip15).setVisibility(View.VISIBLE);
             ((Chip) findViewById(R.id.chip15)).setText("Solo preferiti");
             if (filtro.isPreferiti()) {
@@ -1226,6 +1236,7 @@ public class SettingsPercorsoQuizActivity extends AppCompatActivity {
                         }
                         list.add(rispostaVO);
                     }
+                    cursor.close();
 
                     ConnectionNew connection = new ConnectionNew();
                     connection.getServicesAuth(SettingsPercorsoQuizActivity.this).saveRispPerc(list,false).enqueue(new Callback<JsonObject>() {
@@ -1237,6 +1248,9 @@ public class SettingsPercorsoQuizActivity extends AppCompatActivity {
                                 public void run() {
 
                                     findViewById(R.id.loader).setVisibility(View.GONE);
+                                    if (!response.isSuccessful()) {
+                                        Toast.makeText(SettingsPercorsoQuizActivity.this, R.string.operazioneko, Toast.LENGTH_LONG).show();
+                                    }
 
                                 }
                             });
@@ -1271,6 +1285,11 @@ public class SettingsPercorsoQuizActivity extends AppCompatActivity {
                  connection.getServicesAuth(SettingsPercorsoQuizActivity.this).getRisPerc("ESEGUITA", cursor.getString(cursor.getColumnIndex("id_argomento")),null).enqueue(new Callback<List<RispostaVO>>() {
                      @Override
                      public void onResponse(Call<List<RispostaVO>> call, Response<List<RispostaVO>> response) {
+                         if (response.code() != 200 || response.body() == null) {
+                             findViewById(R.id.loader).setVisibility(View.GONE);
+                             Toast.makeText(SettingsPercorsoQuizActivity.this, R.string.operazioneko, Toast.LENGTH_LONG).show();
+                             return;
+                         }
                          if (response.code() == 200) {
 
                              List<RispostaVO> data = response.body();
