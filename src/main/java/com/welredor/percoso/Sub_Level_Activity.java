@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Lists the children of one argtree node together with answer progress. Each row can open the next
@@ -78,7 +79,7 @@ public class Sub_Level_Activity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getIntent().getStringExtra("sub"));
         mDbHelper = ((CSApplication)getApplication()).getDatabase();
-        numrisp = new HashMap<>();
+        numrisp = new ConcurrentHashMap<>();
         subLiv = (ListView) findViewById(R.id.listView_sub_level);
         subLiv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -248,9 +249,11 @@ public class Sub_Level_Activity extends BaseActivity {
                                 }
                             });
                     }else{
+                        cursor.close();
                         convertView = LayoutInflater.from(Sub_Level_Activity.this).inflate(R.layout.row_statistiche, viewGroup, false);
                     }
                 }else{
+                    cursor.close();
                     convertView = LayoutInflater.from(Sub_Level_Activity.this).inflate(R.layout.row_statistiche, viewGroup, false);
                 }
 
