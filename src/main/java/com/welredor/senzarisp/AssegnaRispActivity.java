@@ -53,6 +53,7 @@ public class AssegnaRispActivity extends BaseActivity{
             ModelSenzaRisp m = new ModelSenzaRisp(db.getString(db.getColumnIndex("materia_uff")),db.getInt(db.getColumnIndex("contatore")),db.getString(db.getColumnIndex("id_materia")));
             model.add(m);
         }
+        db.close();
 
       rec_materie.setAdapter(new AdapterRispAsseg(this, model, new AdapterRispAsseg.Onclick() {
           @Override
