@@ -143,6 +143,8 @@ public class Simualzione_Custom_Activity extends BaseActivity {
             this.model_sim_mat.setId_concorso(query.getString(query.getColumnIndex("id_concorso")));
             this.model_sim_mat.getLista().add(new Model_Sim_Mat().new Sim_Mat(query.getString(query.getColumnIndex("id_materia_concorso")), query.getString(query.getColumnIndex("materia_uff")), query.getInt(query.getColumnIndex("contatore")), execquery.getInt(execquery.getColumnIndex("contatore"))));
         }
+        query.close();
+        execquery.close();
         int i = 0;
         for (Model_Sim_Mat.Sim_Mat sim_mat : this.model_sim_mat.getLista()) {
             i = (int) (i + sim_mat.getNum_quiz_sel());
@@ -335,20 +337,25 @@ public class Simualzione_Custom_Activity extends BaseActivity {
                     this.model_sim_mat.setSec(((NumberPicker) findViewById(R.id.secondi)).getValue());
                     // Commas are accepted as decimal separators, e.g. "0,25" parses as 0.25. Empty
                     // fields fall back to 0 for blank and wrong and 1 for right.
-                    if (TextUtils.isEmpty(((TextView) findViewById(R.id.editText_non)).getText()) || ((TextView) findViewById(R.id.editText_non)).getText() == null) {
-                        this.model_sim_mat.setNonr(0.0f);
-                    } else {
-                        this.model_sim_mat.setNonr(Float.parseFloat(((TextView) findViewById(R.id.editText_non)).getText().toString().replace(",", ".")));
-                    }
-                    if (TextUtils.isEmpty(((TextView) findViewById(R.id.editText_err)).getText()) || ((TextView) findViewById(R.id.editText_err)).getText() == null) {
-                        this.model_sim_mat.setErr(0.0f);
-                    } else {
-                        this.model_sim_mat.setErr(Float.parseFloat(((TextView) findViewById(R.id.editText_err)).getText().toString().replace(",", ".")));
-                    }
-                    if (TextUtils.isEmpty(((TextView) findViewById(R.id.editText_corr)).getText()) || ((TextView) findViewById(R.id.editText_corr)).getText() == null) {
-                        this.model_sim_mat.setCor(1.0f);
-                    } else {
-                        this.model_sim_mat.setCor(Float.parseFloat(((TextView) findViewById(R.id.editText_corr)).getText().toString().replace(",", ".")));
+                    try {
+                        if (TextUtils.isEmpty(((TextView) findViewById(R.id.editText_non)).getText()) || ((TextView) findViewById(R.id.editText_non)).getText() == null) {
+                            this.model_sim_mat.setNonr(0.0f);
+                        } else {
+                            this.model_sim_mat.setNonr(Float.parseFloat(((TextView) findViewById(R.id.editText_non)).getText().toString().replace(",", ".")));
+                        }
+                        if (TextUtils.isEmpty(((TextView) findViewById(R.id.editText_err)).getText()) || ((TextView) findViewById(R.id.editText_err)).getText() == null) {
+                            this.model_sim_mat.setErr(0.0f);
+                        } else {
+                            this.model_sim_mat.setErr(Float.parseFloat(((TextView) findViewById(R.id.editText_err)).getText().toString().replace(",", ".")));
+                        }
+                        if (TextUtils.isEmpty(((TextView) findViewById(R.id.editText_corr)).getText()) || ((TextView) findViewById(R.id.editText_corr)).getText() == null) {
+                            this.model_sim_mat.setCor(1.0f);
+                        } else {
+                            this.model_sim_mat.setCor(Float.parseFloat(((TextView) findViewById(R.id.editText_corr)).getText().toString().replace(",", ".")));
+                        }
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(this, "Punteggio non valido!", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     ((CSApplication) getApplication()).getDatabase().execdelete("delete  from stat_sim where id_simulazione  = " + DatabaseUtils.sqlEscapeString("sim_conc_loc_" + this.model_sim_mat.getId_concorso()));
                     ((CSApplication) getApplication()).getDatabase().saveMaterie_Sim(this.model_sim_mat.getLista(), "sim_conc_loc_" + this.model_sim_mat.getId_concorso());
@@ -356,7 +363,7 @@ public class Simualzione_Custom_Activity extends BaseActivity {
                     // contest keeps one custom simulation and a new launch replaces it.
                     for (Model_Sim_Mat.Sim_Mat sim_mat : this.model_sim_mat.getLista()) {
                         if (sim_mat.getNum_quiz_sel() != 0.0d && sim_mat.isSelcted()) {
-                            Cursor execquery = ((CSApplication) getApplication()).getDatabase().execquery("Select A.* from domanda A, stat_batt B  where A.id=B.id_domanda and (A.risp!=0 or B.risp_user!=0) and id_materia_concorso=" + DatabaseUtils.sqlEscapeString(String.valueOf(sim_mat.getId_materia_conc())) + " ORDER BY RANDOM() LIMIT " + sim_mat.getNum_quiz_sel());
+                            Cursor execquery = ((CSApplication) getApplication()).getDatabase().execquery("Select A.* from domanda A, stat_batt B  where A.id=B.id_domanda and (A.risp!=0 or B.risp_user!=0) and B.id_batteria_loc=? and id_materia_concorso=" + DatabaseUtils.sqlEscapeString(String.valueOf(sim_mat.getId_materia_conc())) + " ORDER BY RANDOM() LIMIT " + sim_mat.getNum_quiz_sel(), new String[]{getIntent().getStringExtra("id_batteria_loc")});
                             ((CSApplication) getApplication()).getDatabase().saveStat_Sim(execquery, "sim_conc_loc_" + this.model_sim_mat.getId_concorso());
                         }
                     }
