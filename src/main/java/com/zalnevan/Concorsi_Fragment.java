@@ -223,7 +223,7 @@ public class Concorsi_Fragment extends Fragment implements SwipeRefreshLayout.On
         pubblic(getActivity());
 
         UtenteViewModel model = new ViewModelProvider(getActivity()).get(UtenteViewModel.class);
-        model.getUtente().observe(getActivity(), new Observer<UtenteVO>() {
+        model.getUtente().observe(getViewLifecycleOwner(), new Observer<UtenteVO>() {
             @Override
             public void onChanged(UtenteVO utenteVO) {
                 if (utenteVO != null)
@@ -356,6 +356,7 @@ public class Concorsi_Fragment extends Fragment implements SwipeRefreshLayout.On
                 // statistics open; otherwise the download screen opens.
                 Cursor c = mDbHelper.execquery("SELECT id_concorso FROM batteria  WHERE id_concorso=? ", new String[]{model.getId()});
                 if (c.moveToFirst()) {
+                    c.close();
                     Intent i = new Intent(getActivity(), Statistiche_Concorso_Activity.class);
                     c = mDbHelper.execquery("SELECT * FROM batteria  WHERE id_concorso=? ", new String[]{model.getId()});
                     if (c.moveToFirst()) {
@@ -363,12 +364,15 @@ public class Concorsi_Fragment extends Fragment implements SwipeRefreshLayout.On
                         // The ente extra is set only when the ente row exists.
                         if (enti.moveToFirst())
                             i.putExtra("ente", enti.getString(enti.getColumnIndex("name")));
+                        enti.close();
                         i.putExtra("data", c.getString(c.getColumnIndex("anno")));
                         i.putExtra("id_batteria_loc", c.getString(c.getColumnIndex("id_loc")));
                         i.putExtra("title", c.getString(c.getColumnIndex("name")));
                         startActivity(i);
                     }
+                    c.close();
                 } else {
+                    c.close();
                     Intent i = new Intent(getActivity(), Download_Activity.class);
                     i.putExtra("id_con", model.getId());
                     startActivity(i);
@@ -416,6 +420,7 @@ public class Concorsi_Fragment extends Fragment implements SwipeRefreshLayout.On
                                     batterie.add(batterie.size(), b);
 
                             }
+                            c.close();
 
                         }
                     }
@@ -653,7 +658,7 @@ public class Concorsi_Fragment extends Fragment implements SwipeRefreshLayout.On
                         // Wraps after the last page. With 3 pages, items 0, 1 and 2 are shown,
                         // then page reaches 3. It is reset and item 0 is shown again, leaving page
                         // at 1, so the next tick shows item 1.
-                        if (page == pager_pubb.getAdapter().getCount()) {
+                        if (page >= pager_pubb.getAdapter().getCount()) {
                             page = 0;
                             pager_pubb.setCurrentItem(page++, true);
                         } else {
@@ -797,7 +802,8 @@ public class Concorsi_Fragment extends Fragment implements SwipeRefreshLayout.On
                     }
 
                     //viewpager
-                    setViewPub(você_potrebbe_sezionare);
+                    if (getView() != null)
+                        setViewPub(você_potrebbe_sezionare);
 
                     // The chosen set is cached with the time it was shown, so pubblic can display
                     // it at once on the next start, before the network answers.
