@@ -71,6 +71,8 @@ public class Config_Sim_Loc_Fragment extends Fragment {
             model_sim_mat.setId_concorso(cursor.getString(cursor.getColumnIndex("id_concorso")));
             model_sim_mat.getLista().add(new Model_Sim_Mat().new Sim_Mat(cursor.getString(cursor.getColumnIndex("id_materia_concorso")), cursor.getString(cursor.getColumnIndex("materia_uff")), cursor.getInt(cursor.getColumnIndex("contatore")), tot.getInt(tot.getColumnIndex("contatore"))));
         }
+        cursor.close();
+        tot.close();
 
 
         int somma = 0;
@@ -144,7 +146,8 @@ public class Config_Sim_Loc_Fragment extends Fragment {
                         model_sim_mat.setSec(((NumberPicker) view.findViewById(R.id.secondi)).getValue());
 
                         // Blank weights default to 0 for unanswered and wrong, 1 for correct;
-                        // other text must parse as a float or NumberFormatException is thrown.
+                        // other text that does not parse as a float is refused with a message.
+                        try {
                         if (((TextView) view.findViewById(R.id.editText_non)).getText() == null || ((TextView) view.findViewById(R.id.editText_non)).getText().toString().isEmpty()) {
                             model_sim_mat.setNonr(0);
                         } else {
@@ -160,6 +163,10 @@ public class Config_Sim_Loc_Fragment extends Fragment {
                         } else {
                             model_sim_mat.setCor(Float.parseFloat(((TextView) view.findViewById(R.id.editText_corr)).getText().toString()));
                         }
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getActivity(), "Punteggio non valido!", Toast.LENGTH_LONG).show();
+                            return;
+                        }
 
 
 
@@ -170,10 +177,10 @@ public class Config_Sim_Loc_Fragment extends Fragment {
                         // Old stat_sim rows for this id were deleted just above, so a rerun
                         // replaces the previous draw instead of adding to it.
                         for (Model_Sim_Mat.Sim_Mat sub : model_sim_mat.getLista()) {
-                            if (sub.getNum_quiz_sel() != 0) {
+                            if (sub.isSelcted() && sub.getNum_quiz_sel() != 0) {
                                 // Picks at random up to num_quiz_sel answered questions of the
                                 // subject; a subject with fewer yields fewer.
-                                Cursor mat = ((CSApplication) getActivity().getApplication()).getDatabase().execquery("Select A.* from domanda A, stat_batt B  where A.id=B.id_domanda and (A.risp!=0 or B.risp_user!=0) and id_materia_concorso='" + sub.getId_materia_conc() + "' ORDER BY RANDOM() LIMIT " + sub.getNum_quiz_sel());
+                                Cursor mat = ((CSApplication) getActivity().getApplication()).getDatabase().execquery("Select A.* from domanda A, stat_batt B  where A.id=B.id_domanda and (A.risp!=0 or B.risp_user!=0) and B.id_batteria_loc=? and id_materia_concorso='" + sub.getId_materia_conc() + "' ORDER BY RANDOM() LIMIT " + sub.getNum_quiz_sel(), new String[]{getActivity().getIntent().getStringExtra("id_batteria_loc")});
                                 ((CSApplication) getActivity().getApplication()).getDatabase().saveStat_Sim(mat, "sim_conc_loc_" + model_sim_mat.getId_concorso());
                             }
                         }
