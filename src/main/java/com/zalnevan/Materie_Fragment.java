@@ -172,7 +172,7 @@ public class Materie_Fragment extends Fragment {
         populateData(true);
         UtenteViewModel utenteViewModel = new ViewModelProvider(getActivity()).get(UtenteViewModel.class);
         // Whenever a non-null user object is emitted, the premium banner is re-evaluated.
-        utenteViewModel.getUtente().observe(getActivity(), vo -> {
+        utenteViewModel.getUtente().observe(getViewLifecycleOwner(), vo -> {
             if (vo != null) {
                 checkPro();
             }
@@ -285,6 +285,7 @@ public class Materie_Fragment extends Fragment {
         try {
             // Rows are read newest id_loc first. New entries are appended after whatever the list
             // already holds.
+            if (percorsi != null) percorsi.close();
             percorsi = mDbHelper.execquery("SELECT * FROM percorsi ORDER BY id_loc DESC");
             while (percorsi.moveToNext()) {
                 PercorsoVO percorsoVO = new PercorsoVO(percorsi);
@@ -322,6 +323,7 @@ public class Materie_Fragment extends Fragment {
                         } else {
                             view.findViewById(R.id.imageView12).setVisibility(View.GONE);
                         }
+                        if (p == null) return;
                         for (PercorsoVO percorsoVO : p) {
                             if (percorsoVO != null) {
                                 // Server percorsi whose id_argomento already exists locally are
@@ -334,6 +336,7 @@ public class Materie_Fragment extends Fragment {
                                     percorsoVOS.add(percorsoVOS.size(), percorsoVO);
                                     percosi_adapter.notifyDataSetChanged();
                                 }
+                                c.close();
                             }
                         }
 
