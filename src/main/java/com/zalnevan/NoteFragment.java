@@ -18,6 +18,7 @@ import android.widget.Button;
 import android.widget.Chronometer;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
@@ -102,12 +103,14 @@ public class NoteFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 NoteFragment.this.view.findViewById(R.id.nota_view_w).setVisibility(View.GONE);
+                notaTesto = null;
             }
         });
         view.findViewById(R.id.fab_testo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 view.findViewById(R.id.nota_view_w).setVisibility(View.VISIBLE);
+                notaTesto = null;
 
 
             }
@@ -115,7 +118,9 @@ public class NoteFragment extends Fragment {
         view.findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                notaTesto = new NotaModel();
+                if (notaTesto == null) {
+                    notaTesto = new NotaModel();
+                }
                 saveTesto();
 
             }
@@ -195,8 +200,8 @@ public class NoteFragment extends Fragment {
                 view.findViewById(R.id.nota_view_w).setVisibility(View.VISIBLE);
                 ((EditText) view.findViewById(R.id.titolo)).setText(notaTesto.getTitolo());
                 ((EditText) view.findViewById(R.id.nota)).setText(notaTesto.getTesto());
-                // The edited note is kept here, but the save button replaces it with a new
-                // NotaModel before saveTesto inserts.
+                // The edited note is kept here, so the save button stores it in place of
+                // creating a new NotaModel.
                 NoteFragment.this.notaTesto = notaTesto;
                 ((Button) view.findViewById(R.id.save)).setText("Modifica");
             }
@@ -218,9 +223,15 @@ public class NoteFragment extends Fragment {
             try {
                 // After release the recorder cannot be reused, so each recording creates a new
                 // MediaRecorder.
-                myAudioRecorder.stop();
+                try {
+                    myAudioRecorder.stop();
+                } catch (RuntimeException re) {
+                    discardRecording();
+                    throw re;
+                }
                 myAudioRecorder.reset();
                 myAudioRecorder.release();
+                myAudioRecorder = null;
                 // The duration is stored as the chronometer text, for example "01:23". This update
                 // also persists the path, date, type and title set when recording started.
                 notaAudio.setDurata(((Chronometer) getView().findViewById(R.id.time_records)).getText().toString());
@@ -306,12 +317,40 @@ public class NoteFragment extends Fragment {
                 // On failure the chronometer stays hidden, so the next tap tries to start a new
                 // recording.
                 ise.getMessage();
+                discardRecording();
 
             } catch (IOException ioe) {
                 ioe.getCause();
+                discardRecording();
             }
 
         }
+    }
+
+    private void discardRecording() {
+        myAudioRecorder.release();
+        myAudioRecorder = null;
+        new File(notaAudio.getPath()).delete();
+        ((CSApplication) getActivity().getApplication()).getmDaoSession().getNotaModelDao().delete(notaAudio);
+        Toast.makeText(getActivity(), "Registrazione non riuscita", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (myAudioRecorder != null) {
+            try {
+                myAudioRecorder.stop();
+            } catch (RuntimeException re) {
+                discardRecording();
+            }
+            if (myAudioRecorder != null) {
+                myAudioRecorder.release();
+                myAudioRecorder = null;
+                notaAudio.setDurata(((Chronometer) view.findViewById(R.id.time_records)).getText().toString());
+                ((CSApplication) getActivity().getApplication()).getmDaoSession().getNotaModelDao().update(notaAudio);
+            }
+        }
+        super.onDestroyView();
     }
 
     void saveTesto() {
@@ -325,7 +364,8 @@ public class NoteFragment extends Fragment {
             notaTesto.setType(1);
             notaTesto.setTitolo(((EditText) getView().findViewById(R.id.titolo)).getText().toString());
             notaTesto.setTesto(((EditText) getView().findViewById(R.id.nota)).getText().toString());
-            ((CSApplication) getActivity().getApplication()).getmDaoSession().getNotaModelDao().insert(notaTesto);
+            ((CSApplication) getActivity().getApplication()).getmDaoSession().getNotaModelDao().insertOrReplace(notaTesto);
+            notaTesto = null;
             view.findViewById(R.id.nota_view_w).setVisibility(View.GONE);
             loadData();
             Concorsando_Utils.hideKeyboard(getActivity());
