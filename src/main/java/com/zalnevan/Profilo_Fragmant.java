@@ -476,7 +476,7 @@ public class Profilo_Fragmant extends Fragment {
                             initVerMail(vo.getEmailComunicazioni());
                         } else {
 
-                            if ((vo.getEmailComunicazioni() != null) && ((vo.getEmailComunicazioni() == null) || vo.getEmailComunicazioni().equals(""))) {
+                            if ((vo.getEmailComunicazioni() == null) || vo.getEmailComunicazioni().equals("")) {
                                 prefs.edit().remove("email_user").apply();
                             }
                             view.findViewById(R.id.email_status).setVisibility(View.GONE);
@@ -1097,7 +1097,7 @@ public class Profilo_Fragmant extends Fragment {
             public void onFailure(Call<UtenteVO> call, Throwable t) {
 
                 if (getActivity() != null) {
-                    (view.findViewById(R.id.loader_prof)).setVisibility(View.VISIBLE);
+                    (view.findViewById(R.id.loader_prof)).setVisibility(View.GONE);
                     Toast.makeText(getActivity(), R.string.error_operazione, Toast.LENGTH_LONG).show();
                 }
             }
@@ -1197,7 +1197,7 @@ public class Profilo_Fragmant extends Fragment {
     public static boolean isEmailValid(String email) {
         Pattern pattern;
         Matcher matcher;
-        String EMAIL_PATTERN = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String EMAIL_PATTERN = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
         pattern = Pattern.compile(EMAIL_PATTERN, Pattern.CASE_INSENSITIVE);
         matcher = pattern.matcher(email);
         return matcher.matches();
@@ -1288,7 +1288,7 @@ public class Profilo_Fragmant extends Fragment {
 
     /**
      * The dialog closes on "Procedi" whatever the result. 204 confirms success, 401 means the old
-     * password was wrong, and other codes show a generic error. Network failures show nothing.
+     * password was wrong, and other codes show a generic error. Network failures show a toast.
      */
     void cambiaPSW() {
 
@@ -1360,6 +1360,9 @@ public class Profilo_Fragmant extends Fragment {
                             @Override
                             public void onFailure(Call<JsonObject> call, Throwable t) {
 
+                                if (getActivity() != null) {
+                                    Toast.makeText(getActivity(), R.string.connection, Toast.LENGTH_LONG).show();
+                                }
                             }
                         });
 
