@@ -60,6 +60,9 @@ public class PromoFragment extends Fragment {
     }
 
     void setAdapter(final List<PromoUserVO> promo) {
+        if (getActivity() == null) {
+            return;
+        }
         ArrayAdapter<PromoUserVO> adapter = new ArrayAdapter<PromoUserVO>(getActivity(), R.layout.row_promo, R.id.descriz, promo) {
             @Override
             public View getView(final int position, View convertView, ViewGroup parent) {
