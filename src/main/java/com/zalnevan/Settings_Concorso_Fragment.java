@@ -50,6 +50,15 @@ public class Settings_Concorso_Fragment extends Fragment {
 
     public void onDestroy() {
         super.onDestroy();
+        if (concorso != null) concorso.close();
+    }
+
+    public void onDestroyView() {
+        if (onComplete != null) {
+            getActivity().unregisterReceiver(onComplete);
+            onComplete = null;
+        }
+        super.onDestroyView();
     }
 
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
@@ -95,8 +104,11 @@ public class Settings_Concorso_Fragment extends Fragment {
             setList(concorso.getString(concorso.getColumnIndex("id_concorso")));
             getActivity().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         }
-        File yourDir = new File(getActivity().getFilesDir().getAbsolutePath() + File.separator + concorso.getString(concorso.getColumnIndex("id_concorso")) + File.separator + "img");
-        File[] files = yourDir.listFiles();
+        File[] files = null;
+        if (concorso.getCount() > 0) {
+            File yourDir = new File(getActivity().getFilesDir().getAbsolutePath() + File.separator + concorso.getString(concorso.getColumnIndex("id_concorso")) + File.separator + "img");
+            files = yourDir.listFiles();
+        }
         if (files != null && files.length > 0) {
 
             view.findViewById(R.id.cardView6).setVisibility(View.VISIBLE);
@@ -164,7 +176,7 @@ public class Settings_Concorso_Fragment extends Fragment {
 
             public void onReceive(Context ctxt, Intent intent) {
                 long referenceId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-                if (refid == referenceId) {
+                if (refid != null && refid == referenceId) {
                     try {
                         trasfFile(id_concorso);
                         if (Concorsando_Utils.unpackZip(getActivity().getFilesDir().getAbsolutePath() + File.separator + id_concorso + File.separator + "img")) {
@@ -173,6 +185,8 @@ public class Settings_Concorso_Fragment extends Fragment {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        getView().findViewById(R.id.progressBar19).setVisibility(View.GONE);
+                        Toast.makeText(getActivity(), "Impossibile completare l'operazione!", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -184,17 +198,16 @@ public class Settings_Concorso_Fragment extends Fragment {
         File oldZip = new File(file.getAbsolutePath() + "/img.zip");
         String dirPath = getActivity().getFilesDir().getAbsolutePath() + File.separator + idConcorso + File.separator + "img";
         File newZip = new File(dirPath + "/img.zip");
-        InputStream in = new FileInputStream(oldZip);
-        OutputStream out = new FileOutputStream(newZip);
+        try (InputStream in = new FileInputStream(oldZip);
+             OutputStream out = new FileOutputStream(newZip)) {
 
-        // Transfer bytes from in to out
-        byte[] buf = new byte[1024];
-        int len;
-        while ((len = in.read(buf)) > 0) {
-            out.write(buf, 0, len);
+            // Transfer bytes from in to out
+            byte[] buf = new byte[1024];
+            int len;
+            while ((len = in.read(buf)) > 0) {
+                out.write(buf, 0, len);
+            }
         }
-        in.close();
-        out.close();
         oldZip.delete();
         getView().findViewById(R.id.progressBar19).setVisibility(View.GONE);
         ((TextView) getView().findViewById(R.id.textView95)).setText("Operazione conclusa con successo!");
