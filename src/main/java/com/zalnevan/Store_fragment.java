@@ -108,6 +108,7 @@ public class Store_fragment extends Fragment {
         myRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (modelfull == null) return;
                 if (checkedId == R.id.all) {
                     // Each filter starts again from the full modelfull list, not from the
                     // currently shown rows, so filters never stack.
@@ -201,8 +202,8 @@ public class Store_fragment extends Fragment {
 
 
         // Tabs are added before the tab listener is registered. TabLayout selects the first added
-        // tab itself, so onTabSelected does not fire for it. The first "Manuali" list comes from
-        // populateStore's hard-coded filter instead.
+        // tab itself, so onTabSelected does not fire for it. The first list comes from
+        // populateStore's filter on the selected tab instead.
         tabLayout.removeAllTabs();
 
         tabLayout.addTab(tabLayout.newTab().setText("Manuali"));
@@ -361,16 +362,18 @@ public class Store_fragment extends Fragment {
                         List<StoreVO> modelBookList = new ArrayList<>();
                         modelBookList.addAll(modelfull);
 
+                        // Filters on the label of the tab selected when the response arrives.
+                        TabLayout tabs = view.findViewById(R.id.tab_layout);
+                        String selectedTab = tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString();
                         for (Iterator<StoreVO> iterator = modelBookList.iterator(); iterator.hasNext(); ) {
                             StoreVO value = iterator.next();
 
-                            // "Manuali" matches the label of tab 0, the tab selected on start.
-                            // Change both together.
-                            if (!"Attivo".equalsIgnoreCase(value.getStato()) || !"Manuali".equalsIgnoreCase(value.getTipologia())) {
+                            if (!"Attivo".equalsIgnoreCase(value.getStato()) || !selectedTab.equalsIgnoreCase(value.getTipologia())) {
                                 iterator.remove();
                             }
                         }
                         model_bookList.addAll(modelBookList);
+                        store.setType(tabs.getSelectedTabPosition());
                         // populateStore fills this same model_bookList in place, then notifies
                         // whichever adapter is attached at that moment.
                         recyclerViewStore.getAdapter().notifyDataSetChanged();
