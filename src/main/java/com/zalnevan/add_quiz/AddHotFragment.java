@@ -76,7 +76,10 @@ public class AddHotFragment extends Fragment {
                     // This only tests whether a batteria row exists for the contest. Without one,
                     // the else branch casts the host to Add_Concorso_New_Activity, so this
                     // fragment must be hosted by that activity.
-                    if (mDbHelper.execquery("SELECT id_concorso FROM batteria  WHERE id_concorso=? ", new String[]{concorsiModel.getId()}).moveToFirst()) {
+                    Cursor exists = mDbHelper.execquery("SELECT id_concorso FROM batteria  WHERE id_concorso=? ", new String[]{concorsiModel.getId()});
+                    boolean found = exists.moveToFirst();
+                    exists.close();
+                    if (found) {
 
                         Intent statistiche = new Intent(getActivity(), Statistiche_Concorso_Activity.class);
                         Cursor x = mDbHelper.execquery("SELECT * FROM batteria  WHERE id_concorso=? ", new String[]{concorsiModel.getId()});
@@ -88,6 +91,7 @@ public class AddHotFragment extends Fragment {
                             if (curs.moveToFirst()) {
                                 statistiche.putExtra("ente", curs.getString(curs.getColumnIndex("name")));
                             }
+                            curs.close();
                             statistiche.putExtra("data", x.getString(x.getColumnIndex("anno")));
                             statistiche.putExtra("id_batteria_loc", x.getString(x.getColumnIndex("id_loc")));
                             statistiche.putExtra("title", x.getString(x.getColumnIndex("name")));
@@ -97,6 +101,7 @@ public class AddHotFragment extends Fragment {
                             getActivity().finish();
 
                         }
+                        x.close();
 
                     } else {
 
