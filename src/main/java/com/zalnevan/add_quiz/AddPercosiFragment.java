@@ -157,6 +157,7 @@ public class AddPercosiFragment extends Fragment {
 
             x.moveToFirst();
             statistiche.putExtra("id_percorso_loc", x.getString(x.getColumnIndex("id_loc")));
+            x.close();
 
 
             statistiche.putExtra("title", selected.getName());
@@ -166,7 +167,8 @@ public class AddPercosiFragment extends Fragment {
             intent.putExtra("select", EMenu.Percorsi.ordinal());
             getActivity().finish();
         } else {
-
+            if (x != null)
+                x.close();
 
             getPer();
         }
@@ -258,6 +260,7 @@ public class AddPercosiFragment extends Fragment {
                     }
 
                 }
+                argomenti.close();
                 return null;
             }
         }.execute();
