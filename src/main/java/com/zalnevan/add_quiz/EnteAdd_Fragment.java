@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -47,6 +48,7 @@ import java.util.Map;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 public class EnteAdd_Fragment extends Fragment {
     private static ConcorsandoAdapter mDbHelper;
@@ -115,12 +117,13 @@ public class EnteAdd_Fragment extends Fragment {
         });
         mNextButton = (Button) viewmain.findViewById(R.id.next_button);
         mPrevButton = (Button) viewmain.findViewById(R.id.prev_button);
+        final ColorStateList nextColors = mNextButton.getTextColors();
 
         prefs = getActivity().getSharedPreferences("Concorsando", Context.MODE_PRIVATE);
         mStepPagerStrip = (StepPagerStrip) viewmain.findViewById(R.id.strip);
         // Must match MyPageAdapter.getCount().
         mStepPagerStrip.setPageCount(4); // TODO update this if your adapter changes
-        pageAdapter = new MyPageAdapter(getActivity().getSupportFragmentManager());
+        pageAdapter = new MyPageAdapter(getChildFragmentManager());
 
         pager = (ViewPager) viewmain.findViewById(R.id.pager);
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -137,12 +140,15 @@ public class EnteAdd_Fragment extends Fragment {
                 // for the selected id, and "Scarica" when none does. It shows "Errore" and is
                 // disabled when no profile or year is selected.
                 if (position == 3) {
-                    if (Concorso.getConcorso() != null && Concorso.getConcorso() != "" && Anno.getAnno() != null && Anno.getAnno() != "") {
-                        if (mDbHelper.execquery("SELECT id_concorso FROM batteria  WHERE id_concorso=? ", new String[]{Anno.getid()}).moveToFirst()) {
+                    if (Concorso.getConcorso() != null && !Concorso.getConcorso().isEmpty() && Anno.getAnno() != null && !Anno.getAnno().isEmpty()) {
+                        Cursor b = mDbHelper.execquery("SELECT id_concorso FROM batteria  WHERE id_concorso=? ", new String[]{Anno.getid()});
+                        if (b.moveToFirst()) {
                             mNextButton.setText("Apri");
                         } else {
                             mNextButton.setText("Scarica");
                         }
+                        b.close();
+                        mNextButton.setTextColor(nextColors);
                         mNextButton.setEnabled(true);
                     } else {
                         mNextButton.setText("Errore");
@@ -151,6 +157,7 @@ public class EnteAdd_Fragment extends Fragment {
                     }
                 } else {
                     mNextButton.setEnabled(true);
+                    mNextButton.setTextColor(nextColors);
                     mNextButton.setText("Avanti");
                     // On every other page the summary labels are refreshed from the current
                     // selections, so Riepilogo is already filled in when it is reached.
@@ -212,12 +219,14 @@ public class EnteAdd_Fragment extends Fragment {
                         Cursor d = mDbHelper.getEnti("id", c.getString(c.getColumnIndex("id_ente")));
                         if (d.moveToFirst())
                             myIntent.putExtra("ente", d.getString(d.getColumnIndex("name"))); //Optional parameters
+                        d.close();
                         myIntent.putExtra("data", c.getString(c.getColumnIndex("anno"))); //Optional parameters
                         myIntent.putExtra("id_batteria_loc", c.getString(c.getColumnIndex("id_loc"))); //Optional parameters
                         myIntent.putExtra("title", c.getString(c.getColumnIndex("name"))); //Optional parameters
                         startActivity(myIntent);
                         getActivity().finish();
                     }
+                    c.close();
 
                 }
             }
@@ -293,11 +302,18 @@ public class EnteAdd_Fragment extends Fragment {
         List<Map<String, String>> data;
         SimpleAdapter adapter;
         static String ente = "Tutti";
+        Unregistrar unregistrar;
 
         @Override
         public void onResume() {
             super.onResume();
             getView().findViewById(R.id.search).setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            if (unregistrar != null) unregistrar.unregister();
         }
 
         @SuppressWarnings("deprecation")
@@ -368,6 +384,7 @@ public class EnteAdd_Fragment extends Fragment {
                         tutti();
 
                     } else {
+                        final String typed = s.toString().replaceAll("\\.", "").toLowerCase();
                         if (mycursor.moveToFirst()) {
                             do {
                                 String mystr = mycursor.getString(mycursor.getColumnIndex("name"));
@@ -389,7 +406,8 @@ public class EnteAdd_Fragment extends Fragment {
                                     s = s.toString().replaceAll("\\.", "");
                                     final String s1 = s.toString();
                                     if (finalMystr.toLowerCase().contains(s1.toLowerCase())
-                                            || s1.toLowerCase().contains(finalMystr.toLowerCase())) {
+                                            || s1.toLowerCase().contains(finalMystr.toLowerCase())
+                                            || finalMystr.toLowerCase().contains(typed)) {
                                         data.add(new HashMap<String, String>() {
                                             {
                                                 put("ente", mycursor.getString(mycursor.getColumnIndex("name")));
@@ -423,7 +441,7 @@ public class EnteAdd_Fragment extends Fragment {
             // Hides the host's menu bar while the keyboard is open and always hides the tip, after
             // a 50 ms delay. getActivity() is checked because the callback can arrive after
             // detach.
-            KeyboardVisibilityEvent.registerEventListener(
+            unregistrar = KeyboardVisibilityEvent.registerEventListener(
                     getActivity(),
                     new KeyboardVisibilityEventListener() {
                         @Override
@@ -566,6 +584,7 @@ public class EnteAdd_Fragment extends Fragment {
         public static void setConcorso() {
             // "Tutti" means no ente filter. Single quotes are doubled so the name stays one SQL
             // string literal, e.g. Dell'Ente becomes 'Dell''Ente'.
+            if (concorsi != null) concorsi.close();
             if (Ente.getEnte() == "Tutti")
                 concorsi = mDbHelper.execquery("SELECT * FROM concorsi  GROUP BY name ORDER BY name ASC");
             else
@@ -629,6 +648,7 @@ public class EnteAdd_Fragment extends Fragment {
                 if (Ente.getEnte() != "Tutti")
                     query.append(" and ente ='" + Ente.getEnte().replace("'", "''") + "'");
                 query.append(" ORDER BY name ASC ");
+                if (concorsi != null) concorsi.close();
                 concorsi = ((CSApplication) getActivity().getApplication()).getDatabase().execquery(query.toString());
 
                 data = new ArrayList<Map<String, String>>();
@@ -669,6 +689,7 @@ public class EnteAdd_Fragment extends Fragment {
 
         public static void setAnno() {
             if (Concorso.getConcorso() != null) {
+                if (concorsi != null) concorsi.close();
                 if (Ente.getEnte() != "Tutti")
                     concorsi = mDbHelper.execquery("SELECT * FROM concorsi WHERE  name='" + Concorso.getConcorso().replace("'", "''") + "'  And ente= '" + Ente.getEnte().replace("'", "''") + "'  ORDER BY cast(anno as datetime) desc ");
                 else
@@ -717,10 +738,12 @@ public class EnteAdd_Fragment extends Fragment {
                 query.append("  And anno='" + Anno.getAnno().replace("'", "''") + "'");
             query.append(" ORDER BY name ASC ");
             Cursor c = mDbHelper.execquery(query.toString());
+            String id = null;
             if (c.moveToFirst()) {
-                return c.getString(c.getColumnIndex("id"));
+                id = c.getString(c.getColumnIndex("id"));
             }
-            return null;
+            c.close();
+            return id;
         }
     }
 

@@ -108,6 +108,10 @@ public class MainScreenTest extends WithBackend {
         ((TabLayout) add.findViewById(R.id.tab_layout)).getTabAt(1).select();   // "Per ente"
         frames(add);
         ListView enti = add.findViewById(R.id.lista);
+        EditText search = add.findViewById(R.id.editText);
+        search.setText("di");                                                     // a word of "Comune di Roma"
+        assertEquals(1, enti.getCount());
+        search.setText("");
         enti.performItemClick(null, 2, 0);                                        // "Ministero dell'Interno"
         for (int step = 0; step < 3; step++) {                                    // its only profile and year, then the summary
             tap(add.findViewById(R.id.next_button));
