@@ -32,6 +32,7 @@ import java.util.Map;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Lists each contest name as a group with its contest ids as children, and routes a child tap to
@@ -47,6 +48,7 @@ public class ProfiloAdd_Fragment extends Fragment {
     View view;
     ConcorsandoAdapter mDbHelper;
     String token;
+    Unregistrar keyboardUnregistrar;
 
     public ProfiloAdd_Fragment() {
         // Required empty public constructor
@@ -54,6 +56,10 @@ public class ProfiloAdd_Fragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        if (keyboardUnregistrar != null) {
+            keyboardUnregistrar.unregister();
+            keyboardUnregistrar = null;
+        }
         super.onDestroyView();
     }
 
@@ -68,6 +74,7 @@ public class ProfiloAdd_Fragment extends Fragment {
         // map keys follow the same order as groupList.
         Cursor cursorGroup = mDbHelper.execquery("Select name from concorsi Group by name");
         createGroupList(cursorGroup);
+        cursorGroup.close();
         createCollection();
         expListView = (ExpandableListView) view.findViewById(R.id.expandableListView_batterie);
 
@@ -98,7 +105,7 @@ public class ProfiloAdd_Fragment extends Fragment {
 
         // Hides the activity's menu_lay while the soft keyboard is open and shows it again when
         // the keyboard closes.
-        KeyboardVisibilityEvent.registerEventListener(getActivity(), new KeyboardVisibilityEventListener() {
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(getActivity(), new KeyboardVisibilityEventListener() {
             @Override
             public void onVisibilityChanged(boolean b) {
                 // The update runs 50 ms later. By then the fragment may be detached, so
@@ -143,6 +150,7 @@ public class ProfiloAdd_Fragment extends Fragment {
             cursorChild.close();
             collection.put(cursorGroup.getString(cursorGroup.getColumnIndex("name")), childList);
         }
+        cursorGroup.close();
 
 
     }
@@ -164,6 +172,7 @@ public class ProfiloAdd_Fragment extends Fragment {
                 // screen.
                 Cursor cursor_check_batt_personali = mDbHelper.execquery("SELECT id_concorso FROM batteria  WHERE id_concorso=? ", new String[]{id});
                 if (cursor_check_batt_personali.moveToFirst()) {
+                    cursor_check_batt_personali.close();
                     Intent intent_stat = new Intent(getActivity(), Statistiche_Concorso_Activity.class);
                     Cursor cursor_ref = mDbHelper.execquery("SELECT * FROM batteria  WHERE id_concorso=? ", new String[]{id});
 
@@ -173,16 +182,19 @@ public class ProfiloAdd_Fragment extends Fragment {
                         if (enti.moveToFirst()) {
                             intent_stat.putExtra("ente", enti.getString(enti.getColumnIndex("name")));
                         }
+                        enti.close();
                         intent_stat.putExtra("data", cursor_ref.getString(cursor_ref.getColumnIndex("anno")));
                         intent_stat.putExtra("id_batteria_loc", cursor_ref.getString(cursor_ref.getColumnIndex("id_loc")));
                         intent_stat.putExtra("title", cursor_ref.getString(cursor_ref.getColumnIndex("name")));
                         startActivity(intent_stat);
                         getActivity().finish();
                     }
+                    cursor_ref.close();
                     // This returns even when the second query finds no row, so nothing happens in
                     // that case.
                     return;
                 }
+                cursor_check_batt_personali.close();
 
                 // Adding a contest needs a token. The cast requires the host to be
                 // Add_Concorso_New_Activity.
