@@ -56,7 +56,7 @@ import providers.FacebookLogin;
 import providers.GoogleAccount;
 
 
-/** Jobs 1 to 13: onboarding, signing up and in (email, Google, Facebook, Apple), completing an account, recovery, verification, privacy, profile, devices, leaving. */
+/** Onboarding, signing up and in (email, Google, Facebook, Apple), completing an account, recovery, verification, privacy, profile, devices, leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends WithBackend {
     static void type(Activity a, int id, String text) {

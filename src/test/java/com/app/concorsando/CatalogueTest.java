@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 14: a signed-in start saves the backend's catalogue into the local tables. */
+/** A signed-in start saves the backend's catalogue into the local tables. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest extends WithBackend {
     @Test

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** Jobs 40 and 46 to 58: store, promo codes, bandi, blog and news, TestPlus, theme, pushes, inbox, reminders. */
+/** Store, promo codes, bandi, blog and news, TestPlus, theme, pushes, inbox, reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest extends WithBackend {
 

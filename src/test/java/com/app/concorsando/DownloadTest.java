@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Job 17: a bank downloads, decrypts and imports, then its dashboard opens; a newer server copy is offered; past the demo quota, 403. */
+/** A bank downloads, decrypts and imports, then its dashboard opens; a newer server copy is offered; past the demo quota, 403. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest extends WithBackend {
     @Test

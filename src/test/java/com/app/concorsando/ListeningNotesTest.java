@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 22 and 51: questions read aloud by the AudioReader service, and a question's text notes. */
+/** Questions read aloud by the AudioReader service, and a question's text notes. */
 @RunWith(RobolectricTestRunner.class)
 public class ListeningNotesTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Jobs 15, 16, 18, 19 and 59, and ContainerActivity's pages: the main screen and the user's banks. */
+/** The main screen and the user's banks, and ContainerActivity's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends WithBackend {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Jobs 32 to 36: materie (percorsi) added, studied, answered and deleted. */
+/** Materie (percorsi) added, studied, answered and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterieTest extends WithBackend {
 

@@ -44,7 +44,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Jobs 20, 21 and 23 to 31: practising a downloaded bank (1001, batteria 1; 1002 unofficial). */
+/** Practising a downloaded bank (1001, batteria 1; 1002 unofficial). */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest extends WithBackend {
     static final Intent BANK = new Intent().putExtra("id_batteria_loc", "1").putExtra("id_concorso", "1001");

@@ -38,7 +38,7 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 
 
-/** Jobs 39 and 42 to 45: buying premium, the demo quota, the premium area, ads. */
+/** Buying premium, the demo quota, the premium area, ads. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest extends WithBackend {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Job 20: answering a question records it in the bank's statistics and counts it in the demo quota. */
+/** Answering a question records it in the bank's statistics and counts it in the demo quota. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 

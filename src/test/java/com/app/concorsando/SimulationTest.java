@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.List;
 
-/** Jobs 37 and 38: a server simulation ("sfida") and a custom one, each taken and delivered. */
+/** A server simulation ("sfida") and a custom one, each taken and delivered. */
 @RunWith(RobolectricTestRunner.class)
 public class SimulationTest extends WithBackend {
 
