@@ -786,30 +786,30 @@ public class Concorsi_Fragment extends Fragment implements SwipeRefreshLayout.On
 
                     if (allow.size() == 0) return;
 
-                    List<PubblicitaVO> você_potrebbe_sezionare = new ArrayList<>();
+                    List<PubblicitaVO> banners = new ArrayList<>();
 
                     // At most six banners are shown. With 9 allowed, the list is shuffled and a
                     // random 6 is kept; with 6 or fewer, all are kept in their order.
                     if (allow.size() <= 6)
 
-                        você_potrebbe_sezionare.addAll(allow);
+                        banners.addAll(allow);
 
                     else {
                         Collections.shuffle(allow, new Random());
 
-                        você_potrebbe_sezionare.addAll(allow.subList(0, (allow.size() >= 6) ? 6 : allow.size()));
+                        banners.addAll(allow.subList(0, (allow.size() >= 6) ? 6 : allow.size()));
 
                     }
 
                     //viewpager
                     if (getView() != null)
-                        setViewPub(você_potrebbe_sezionare);
+                        setViewPub(banners);
 
                     // The chosen set is cached with the time it was shown, so pubblic can display
                     // it at once on the next start, before the network answers.
                     BannerUtils sto = new BannerUtils();
                     sto.setData_ultima_mostrata(new Date());
-                    sto.setData(você_potrebbe_sezionare);
+                    sto.setData(banners);
 
                     String s = new Gson().toJson(sto);
 
