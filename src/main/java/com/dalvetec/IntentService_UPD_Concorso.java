@@ -14,7 +14,6 @@ import com.service.ConnectionNew;
 import com.service.model.new_version.RispostaVO;
 import com.utils.Utils;
 
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -86,7 +85,7 @@ public class IntentService_UPD_Concorso extends JobIntentService {
             // The id_concorso column is what gets sent as the topic id.
             String id_argomento = cq.getString(cq.getColumnIndex("id_concorso"));
             Call<List<RispostaVO>> client = new ConnectionNew().getServicesAuth(this).getRispCon("ESEGUITA", id_argomento,dte);
-            Callback<List<RispostaVO>> callback = new Callback<List<RispostaVO>>() {
+            ConnectionNew.execute(client, new Callback<List<RispostaVO>>() {
                 @Override
                 public void onResponse(Call<List<RispostaVO>> call, Response<List<RispostaVO>> response) {
                     // For any status other than 200, or an empty body, local rows are not uploaded
@@ -121,12 +120,7 @@ public class IntentService_UPD_Concorso extends JobIntentService {
                 public void onFailure(Call<List<RispostaVO>> call, Throwable t) {
                     mostraAlert(false);
                 }
-            };
-            try {
-                callback.onResponse(client, client.execute());
-            } catch (IOException e) {
-                callback.onFailure(client, e);
-            }
+            });
 
         }
         cq.close();
@@ -185,7 +179,7 @@ public class IntentService_UPD_Concorso extends JobIntentService {
         cp.close();
         if (risp.size() > 0) {
             Call<JsonObject> cll = new ConnectionNew().getServicesAuth(this).saveRispConc(risp, false);
-            Callback<JsonObject> callback = new Callback<JsonObject>() {
+            ConnectionNew.execute(cll, new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     // Only 204 is treated as success. Any other status leaves the rows unsynced.
@@ -212,12 +206,7 @@ public class IntentService_UPD_Concorso extends JobIntentService {
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     mostraAlert(false);
                 }
-            };
-            try {
-                callback.onResponse(cll, cll.execute());
-            } catch (IOException e) {
-                callback.onFailure(cll, e);
-            }
+            });
 
         }
     }

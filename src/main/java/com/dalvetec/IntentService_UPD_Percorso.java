@@ -14,7 +14,6 @@ import com.service.ConnectionNew;
 import com.service.model.new_version.RispostaVO;
 import com.utils.Utils;
 
-import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -77,7 +76,7 @@ public class IntentService_UPD_Percorso extends JobIntentService {
                 String id_argomento = cq.getString(cq.getColumnIndex("id_argomento"));
                 ConnectionNew connection = new ConnectionNew();
                 Call<List<RispostaVO>> client = connection.getServicesAuth(this).getRisPerc("ESEGUITA", id_argomento, dte);
-                Callback<List<RispostaVO>> callback = new Callback<List<RispostaVO>>() {
+                ConnectionNew.execute(client, new Callback<List<RispostaVO>>() {
                     @Override
                     public void onResponse(Call<List<RispostaVO>> call, Response<List<RispostaVO>> response) {
                         if (response.code() == 200) {
@@ -117,12 +116,7 @@ public class IntentService_UPD_Percorso extends JobIntentService {
 
                         mostraAlert(false);
                     }
-                };
-                try {
-                    callback.onResponse(client, client.execute());
-                } catch (IOException e) {
-                    callback.onFailure(client, e);
-                }
+                });
 
             }
             cq.close();
@@ -171,7 +165,7 @@ public class IntentService_UPD_Percorso extends JobIntentService {
             if (risp.size() > 0) {
                 ConnectionNew connection = new ConnectionNew();
                 Call<JsonObject> cll = connection.getServicesAuth(this).saveRispPerc(risp, false);
-                Callback<JsonObject> callback = new Callback<JsonObject>() {
+                ConnectionNew.execute(cll, new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         // Only 204 marks rows as synced.
@@ -194,12 +188,7 @@ public class IntentService_UPD_Percorso extends JobIntentService {
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         mostraAlert(false);
                     }
-                };
-                try {
-                    callback.onResponse(cll, cll.execute());
-                } catch (IOException e) {
-                    callback.onFailure(cll, e);
-                }
+                });
             }
         }
     }

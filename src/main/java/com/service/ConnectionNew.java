@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.io.IOException;
 import java.util.concurrent.Executor;
 
 import okhttp3.MediaType;
@@ -15,6 +16,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.Buffer;
 import okio.BufferedSource;
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -81,5 +84,17 @@ public class ConnectionNew {
             MediaType type = body.contentType();
             return response.newBuilder().body(ResponseBody.create(type, buffer.size(), buffer)).build();
         }).build());
+    }
+
+    /**
+     * Runs the call on the calling thread (a job's worker) and hands its outcome to the callback
+     * there, where enqueue would answer later on the main thread.
+     */
+    public static <T> void execute(Call<T> call, Callback<T> callback) {
+        try {
+            callback.onResponse(call, call.execute());
+        } catch (IOException e) {
+            callback.onFailure(call, e);
+        }
     }
 }
