@@ -41,7 +41,10 @@ import com.app.concorsando.R;
 import com.bumptech.glide.Glide;
 import com.database.ConcorsandoAdapter;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.reflect.TypeToken;
 import com.instacart.library.truetime.TrueTime;
@@ -69,6 +72,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Observable;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
@@ -619,26 +623,37 @@ public class Concorsando_Utils {
                     newFile.mkdirs();
                 }
                 String imagePath = context.getFilesDir().getAbsolutePath() + File.separator + strings[0] + File.separator + fileName;
-                FileOutputStream save = null;
                 if (bitmap != null) {
-                    try {
-                        save = new FileOutputStream(imagePath);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, save);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    } finally {
-                        if (save != null) {
-                            try {
-                                save.close();
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
-                        }
-                    }
+                    saveJpeg(bitmap, imagePath);
                 }
                 return null;
             }
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, matkey, urlkey);
+    }
+
+    // Writes the picture as a JPEG file; a file that cannot be opened is left as it was.
+    private static void saveJpeg(Bitmap bitmap, String imagePath) {
+        try (FileOutputStream save = new FileOutputStream(imagePath)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, save);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Gson for the stored quiz filters (Filter_Concorso, Filter_Percorso): it leaves out the fields
+    // they inherit from Observable, the observers and the changed flag.
+    public static Gson filterGson() {
+        return new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+            @Override
+            public boolean shouldSkipField(FieldAttributes f) {
+                return f.getDeclaringClass() == Observable.class;
+            }
+
+            @Override
+            public boolean shouldSkipClass(Class<?> clazz) {
+                return false;
+            }
+        }).create();
     }
 
     // Same flow as dowloadImage but saves as img.jpg.
@@ -661,22 +676,8 @@ public class Concorsando_Utils {
                     newFile.mkdirs();
                 }
                 String imagePath = context.getFilesDir().getAbsolutePath() + File.separator + strings[0] + File.separator + fileName;
-                FileOutputStream save = null;
                 if (bitmap != null) {
-                    try {
-                        save = new FileOutputStream(imagePath);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, save);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    } finally {
-                        if (save != null) {
-                            try {
-                                save.close();
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
-                        }
-                    }
+                    saveJpeg(bitmap, imagePath);
                 }
                 return null;
             }
@@ -867,14 +868,9 @@ public class Concorsando_Utils {
 
                 // A failure on one entry is logged and extraction moves on to the next entry. Only
                 // I/O errors outside this block make the method return false.
-                try {
-                    FileOutputStream fout = new FileOutputStream(path + "/" + filename);
-                    try {
-                        while ((count = zis.read(buffer)) != -1) {
-                            fout.write(buffer, 0, count);
-                        }
-                    } finally {
-                        fout.close();
+                try (FileOutputStream fout = new FileOutputStream(path + "/" + filename)) {
+                    while ((count = zis.read(buffer)) != -1) {
+                        fout.write(buffer, 0, count);
                     }
                     zis.closeEntry();
                 } catch (Exception e) {

@@ -5,10 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.ExclusionStrategy;
-import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.utils.Concorsando_Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -295,26 +293,12 @@ public class Filter_Concorso extends Observable implements Parcelable {
      */
     public void save(Context context) {
         SharedPreferences.Editor sharedPref = context.getSharedPreferences("Concorsando", Context.MODE_PRIVATE).edit();
-        Gson gson = buildGson();
+        Gson gson = Concorsando_Utils.filterGson();
         String json = gson.toJson(this);
         sharedPref.putString("filtri_quiz" + id_concorso, json);
         sharedPref.commit();
 
 
-    }
-
-    private static Gson buildGson() {
-        return new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
-            @Override
-            public boolean shouldSkipField(FieldAttributes f) {
-                return f.getDeclaringClass() == Observable.class;
-            }
-
-            @Override
-            public boolean shouldSkipClass(Class<?> clazz) {
-                return false;
-            }
-        }).create();
     }
 
     /**
@@ -327,7 +311,7 @@ public class Filter_Concorso extends Observable implements Parcelable {
 
         SharedPreferences sharedPref = context.getSharedPreferences("Concorsando", Context.MODE_PRIVATE);
         String json = sharedPref.getString("filtri_quiz" + id_concorso, null);
-        Gson gson = buildGson();
+        Gson gson = Concorsando_Utils.filterGson();
         if (json != null)
             return gson.fromJson(json, Filter_Concorso.class);
 

@@ -5,10 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.ExclusionStrategy;
-import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.utils.Concorsando_Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -396,27 +394,13 @@ public class Filter_Percorso extends Observable implements android.os.Parcelable
         SharedPreferences sharedPref = con.getSharedPreferences(
                 "Concorsando", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        Gson gson = buildGson();
+        Gson gson = Concorsando_Utils.filterGson();
         String json = gson.toJson(this);
         editor.putString("filtri_quiz"+id_percorso, json);
         editor.commit();
     }
 
     static Context mycontext;
-
-    private static Gson buildGson() {
-        return new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
-            @Override
-            public boolean shouldSkipField(FieldAttributes f) {
-                return f.getDeclaringClass() == Observable.class;
-            }
-
-            @Override
-            public boolean shouldSkipClass(Class<?> clazz) {
-                return false;
-            }
-        }).create();
-    }
 
     /**
      * Also records con for later saves. With no stored JSON, the result is a default instance
@@ -427,7 +411,7 @@ public class Filter_Percorso extends Observable implements android.os.Parcelable
         SharedPreferences pref = con.getSharedPreferences(
                 "Concorsando", Context.MODE_PRIVATE);
         String json = pref.getString("filtri_quiz"+id_percorso, null);
-        Gson gson = buildGson();
+        Gson gson = Concorsando_Utils.filterGson();
         if(json != null)
             return gson.fromJson(json, Filter_Percorso.class);
         else
