@@ -10,6 +10,7 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationCompat;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -207,16 +208,13 @@ public class UploadWorker extends Worker {
         String channelId = "channel_android_01";
 
 
-        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                ? new Notification.Builder(getApplicationContext(), channelId)
-                : new Notification.Builder(getApplicationContext());
-        Notification notification = builder
+        Notification notification = new NotificationCompat.Builder(getApplicationContext(), channelId)
                 .setSmallIcon(R.drawable.ic_stat_pushicon)
                 .setContentTitle(title)
                 .setContentText(text)
                 .setAutoCancel(true)
                 .setShowWhen(true)
-                .setContentIntent(contentIntent).setStyle(new Notification.BigTextStyle().bigText(text)).build();
+                .setContentIntent(contentIntent).setStyle(new NotificationCompat.BigTextStyle().bigText(text)).build();
 
         // Setto m suono di default (On top of the vibration)
         notification.defaults |= Notification.DEFAULT_SOUND;
@@ -271,16 +269,13 @@ public class UploadWorker extends Worker {
         String channelId = "channel_android_01";
 
 
-        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                ? new Notification.Builder(getApplicationContext(), channelId)
-                : new Notification.Builder(getApplicationContext());
-        Notification notification = builder
+        Notification notification = new NotificationCompat.Builder(getApplicationContext(), channelId)
                 .setSmallIcon(R.drawable.ic_stat_pushicon)
                 .setContentTitle(title)
                 .setContentText(text)
                 .setAutoCancel(true)
                 .setShowWhen(true)
-                .setContentIntent(contentIntent).setStyle(new Notification.BigTextStyle().bigText(text)).build();
+                .setContentIntent(contentIntent).setStyle(new NotificationCompat.BigTextStyle().bigText(text)).build();
 
         // Setto m suono di default (On top of the vibration)
         notification.defaults |= Notification.DEFAULT_SOUND;
