@@ -469,6 +469,11 @@ public class Statistiche_Materia_Activity extends BaseActivity {
             api.getRisPerc("ESEGUITA", percorsi.getString(percorsi.getColumnIndex("id_argomento")), null).enqueue(new Callback<List<RispostaVO>>() {
                 @Override
                 public void onResponse(Call<List<RispostaVO>> call, Response<List<RispostaVO>> response) {
+                   if (response.code() != 200 || response.body() == null) {
+                       findViewById(R.id.loader).setVisibility(View.GONE);
+                       Toast.makeText(Statistiche_Materia_Activity.this, R.string.operazioneko, Toast.LENGTH_LONG).show();
+                       return;
+                   }
                    if (response.code()==200) {
                        List<RispostaVO> body = response.body();
                        if (body != null) {
@@ -493,14 +498,8 @@ public class Statistiche_Materia_Activity extends BaseActivity {
                                 }
                             });
 
-                        } else {
-                           findViewById(R.id.loader).setVisibility(View.GONE);
-                           Toast.makeText(Statistiche_Materia_Activity.this, R.string.operazioneko, Toast.LENGTH_LONG).show();
-                       }
-                    } else {
-                       findViewById(R.id.loader).setVisibility(View.GONE);
-                       Toast.makeText(Statistiche_Materia_Activity.this, R.string.operazioneko, Toast.LENGTH_LONG).show();
-                   }
+                        }
+                    }
                 }
 
 

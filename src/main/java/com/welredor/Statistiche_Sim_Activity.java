@@ -61,8 +61,8 @@ public class Statistiche_Sim_Activity extends BaseActivity {
     private List<Stat_Sim> stat_sim;
 
     /**
-     * Holds only the most recently started request. Each fetch overwrites it, and every started
-     * request is also kept in calls, which onDestroy cancels.
+     * Holds the most recently started request. Every started request is also kept in calls, which
+     * onDestroy cancels.
      */
     Call call;
     private final List<Call> calls = new ArrayList<>();
@@ -184,15 +184,9 @@ public class Statistiche_Sim_Activity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The field is null only if no request was ever started.
-        if (call != null) {
-            call.cancel();
-
-        }
         for (Call c : calls) {
             c.cancel();
         }
-        calls.clear();
     }
 
 
