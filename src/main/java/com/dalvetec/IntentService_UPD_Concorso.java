@@ -191,9 +191,7 @@ public class IntentService_UPD_Concorso extends JobIntentService {
                             intent.putExtra("prog", ((risp.indexOf(re) + 1) * 100) / risp.size());
 
                             LocalBroadcastManager.getInstance(IntentService_UPD_Concorso.this).sendBroadcast(intent);
-                            // The update matches on id_domanda alone, without
-                            // id_batteria_loc.
-                            mDbHelper.execUp("UPDATE stat_batt SET sync=1 WHERE id_domanda=?", re.getId_domanda());
+                            mDbHelper.execUpMulti("UPDATE stat_batt SET sync=1 WHERE id_domanda=? AND id_batteria_loc=?", new String[]{re.getId_domanda(), id_batteria_loc});
                         }
                         // Hides the dialog whatever the batch size was.
                         mostraAlert(false);

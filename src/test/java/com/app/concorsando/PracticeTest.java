@@ -120,10 +120,14 @@ public class PracticeTest extends WithBackend {
         SimulationTest.bank("reset@example.it");
         Quiz_Concorso_Actvity quiz = Robolectric.buildActivity(Quiz_Concorso_Actvity.class, new Intent(BANK).putExtra("Order_risp", 1)).setup().get();
         ((ViewGroup) quiz.findViewById(R.id.layoutquiz)).getChildAt(0).performClick();
+        ((CSApplication) RuntimeEnvironment.getApplication()).getDatabase().execUpMulti(   // the same question, still to send from another battery
+                "INSERT INTO stat_batt (id_domanda, id_batteria_loc, sync) SELECT id_domanda, 99, 0 FROM stat_batt WHERE answered=1", new String[0]);
         Robolectric.buildActivity(Statistiche_Concorso_Activity.class, BANK).setup();   // enqueues the sync
         runQueuedWork();
         await(() -> remote(() -> new ConnectionNew().getServicesAuth(quiz).getRispCon(null, "1001", null).execute().body()) == 1);
         assertEquals(1, new ConnectionNew().getServicesAuth(quiz).getRispCon(null, "1001", null).execute().body().size());
+        await(() -> count("SELECT COUNT(*) FROM stat_batt WHERE answered=1 AND sync=1 AND id_batteria_loc<>?", "99") == 1);
+        assertEquals(1, count("SELECT COUNT(*) FROM stat_batt WHERE sync=0 AND id_batteria_loc=?", "99"));   // still to send from its own battery
 
         SettingConcorsoQuizActivity settings = Robolectric.buildActivity(SettingConcorsoQuizActivity.class, BANK).setup().get();
         shadowOf(settings).clickMenuItem(R.id.reset_quiz);
