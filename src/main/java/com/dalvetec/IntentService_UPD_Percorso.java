@@ -170,11 +170,10 @@ public class IntentService_UPD_Percorso extends JobIntentService {
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         // Only 204 marks rows as synced.
                         if (response.code() == 204) {
-                            // Rows are marked by id_domanda alone. No progress is
-                            // broadcast here.
+                            // No progress is broadcast here.
                             for (RispostaVO re : risp) {
                                 if (mDbHelper != null)
-                                    mDbHelper.execUp("UPDATE stat_perc SET sync=1 WHERE id_domanda=?", re.getId_domanda());
+                                    mDbHelper.execUpMulti("UPDATE stat_perc SET sync=1 WHERE id_domanda=? AND id_percorso_loc=?", new String[]{re.getId_domanda(), id_percorso_loc});
                             }
                             // Hides the dialog only when the loop reached 200 rows,
                             // matching when it was shown.

@@ -78,10 +78,14 @@ public class MaterieTest extends WithBackend {
         assertEquals(1, count("SELECT COUNT(*) FROM stat_perc WHERE answered=?", "1"));
         assertEquals(before + 1, Concorsando_Utils.getCounter(quiz));
 
+        ((CSApplication) RuntimeEnvironment.getApplication()).getDatabase().execUpMulti(   // the same question, still to send from another materia
+                "INSERT INTO stat_perc (id_domanda, id_percorso_loc, sync) SELECT id_domanda, 99, 0 FROM stat_perc WHERE answered=1", new String[0]);
         Robolectric.buildActivity(Statistiche_Materia_Activity.class, stats).setup();   // enqueues the sync
         runQueuedWork();
         await(() -> remote(() -> new ConnectionNew().getServicesAuth(quiz).getRisPerc(null, "77", null).execute().body()) == 1);
         assertEquals(1, new ConnectionNew().getServicesAuth(quiz).getRisPerc(null, "77", null).execute().body().size());
+        await(() -> count("SELECT COUNT(*) FROM stat_perc WHERE answered=1 AND sync=1 AND id_percorso_loc<>?", "99") == 1);
+        assertEquals(1, count("SELECT COUNT(*) FROM stat_perc WHERE sync=0 AND id_percorso_loc=?", "99"));   // still to send from its own materia
     }
 
     @Test
