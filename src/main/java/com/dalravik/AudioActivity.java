@@ -41,6 +41,7 @@ public class AudioActivity extends BaseActivity {
     AudioReader audioReader;
     String order;
     boolean c_status = false;
+    boolean bound = false;
     SettingsContentObserver settingsContentObserver;
 
     @Override
@@ -162,13 +163,15 @@ public class AudioActivity extends BaseActivity {
             // unbinds on finish.
             startService(service);
 
-            bindService(service, mServiceConnection, Context.BIND_AUTO_CREATE);
+            bound = bindService(service, mServiceConnection, Context.BIND_AUTO_CREATE);
             findViewById(R.id.button_play).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    // audioReader is assigned only in onServiceConnected, so these handlers rely
-                    // on the binding having completed.
+                    // audioReader is assigned only in onServiceConnected, so these handlers ignore
+                    // taps until the binding has completed.
+                    if (audioReader == null)
+                        return;
                     if (!audioReader.play)
                         audioReader.play();
                     else {
@@ -180,14 +183,16 @@ public class AudioActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
 
-                    audioReader.next();
+                    if (audioReader != null)
+                        audioReader.next();
                 }
             });
             findViewById(R.id.prev_quiz).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    audioReader.prev();
+                    if (audioReader != null)
+                        audioReader.prev();
                 }
             });
             findViewById(R.id.speed).setOnClickListener(new View.OnClickListener() {
@@ -196,6 +201,8 @@ public class AudioActivity extends BaseActivity {
                     // Each click moves the rate through 1x, 1.5x, 2x and back to 1x. The label
                     // text is the state, so it must match these strings exactly. Returning to 1x
                     // removes the preference so that the default of 1f applies.
+                    if (audioReader == null)
+                        return;
                     final TextView speed = (TextView) v;
                     if (speed.getText().equals("1x")) {
                         speed.setText("1.5x");
@@ -222,7 +229,8 @@ public class AudioActivity extends BaseActivity {
                             .setMessage("Vuoi interrompere l'ascolto?")
                             .setPositiveButton("Interrompi", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
-                                    audioReader.stop();
+                                    if (audioReader != null)
+                                        audioReader.stop();
                                     Intent service = new Intent(AudioActivity.this,
                                             AudioReader.class);
                                     stopService(service);
@@ -455,6 +463,8 @@ public class AudioActivity extends BaseActivity {
         if (settingsContentObserver != null) {
             getApplicationContext().getContentResolver().unregisterContentObserver(settingsContentObserver);
         }
+        if (bound)
+            unbindService(mServiceConnection);
 
     }
 

@@ -77,6 +77,17 @@ public class ListeningNotesTest {
     }
 
     @Test
+    public void tapsBeforeTheServiceConnectsAreIgnoredAndLeavingUnbindsIt() {
+        LocalBank.two();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioReader.class), Robolectric.buildService(AudioReader.class).get().onBind(null));
+        ActivityController<AudioActivity> activity = Robolectric.buildActivity(AudioActivity.class, new Intent().putExtra("id_batteria_loc", "1")).create();
+        for (int id : new int[]{R.id.button_play, R.id.next_quiz, R.id.prev_quiz, R.id.speed}) activity.get().findViewById(id).performClick();   // the connection is still on its way
+        activity.destroy();
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+    }
+
+    @Test
     public void freeUserPastTheDemoIsSentToTheBuyScreen() {
         RuntimeEnvironment.getApplication().getSharedPreferences("Concorsando", 0).edit().putBoolean("alert_over1000", true).commit();
         AudioActivity a = Robolectric.buildActivity(AudioActivity.class, new Intent().putExtra("id_batteria_loc", "1")).setup().get();
