@@ -183,11 +183,13 @@ public class AdapterNews extends RecyclerView.Adapter<AdapterNews.ModelHolder1> 
     }
 
     /**
-     * Rebuilds filteredData from the full list. The first branch runs when filter is non-null and
-     * each of its three lists is empty or starts with its catch-all entry ("tutti" or "tutte"). In
-     * that case only the text search and the featured flag apply.
+     * Rebuilds filteredData from the full list. The first branch runs when filter is null, read as
+     * an empty filter, or each of its three lists is empty or starts with its catch-all entry
+     * ("tutti" or "tutte"). In that case only the text search and the featured flag apply.
      */
     public void setFilter(DataNewsVO filter, String s) {
+        if (filter == null)
+            filter = new DataNewsVO();
         //senza filtri
         if (filter != null && (filter.filter_TS_user.size() == 0 || filter.filter_TS_user.get(0).equals("tutti")) && (filter.filter_CAT_user.size() == 0 || filter.filter_CAT_user.get(0).equals("tutte"))  && (filter.filter_REG_user.size() == 0 || filter.filter_REG_user.get(0).equals("tutte"))) {
             filteredData.clear();
