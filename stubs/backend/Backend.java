@@ -558,6 +558,7 @@ public class Backend {
         route("POST", "/api.php", false, r -> {
             Map<String, String> f = form(r.body);
             if (!"segnalaquiz".equals(f.get("action"))) return status(400);
+            if (!sessions.containsKey(f.get("token"))) return status(401);   // reports come from signed-in users
             reports.add(f.get("id_domanda") + ":" + f.get("tipo"));
             JsonObject ok = new JsonObject();
             ok.addProperty("success", true);

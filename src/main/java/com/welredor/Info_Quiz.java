@@ -220,11 +220,15 @@ public class Info_Quiz extends BaseActivity {
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                // Any HTTP response, whatever its status, leads to the thank-you dialog. The
-                // response body is not read.
+                // Only a successful status leads to the thank-you dialog. The response body is
+                // not read.
                 if (response != null) {
                     Log.d("test","test");
                     progressDialog.dismiss();
+                    if (!response.isSuccessful()) {
+                        Toast.makeText(Info_Quiz.this, "Impossibile completare l'operazione!", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     new androidx.appcompat.app.AlertDialog.Builder(Info_Quiz.this).setTitle("Grazie!").setMessage("La tua segnalazione è stata effettuata correttamente!").setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                         }

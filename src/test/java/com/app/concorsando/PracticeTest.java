@@ -175,6 +175,13 @@ public class PracticeTest extends WithBackend {
         positive();
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(1, backend.reports.size());
+
+        info.getSharedPreferences("Concorsando", 0).edit().putString("token", "expired").commit();   // the server refuses this one
+        tap(info.findViewById(R.id.text3));
+        positive();
+        await(() -> "Impossibile completare l'operazione!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Impossibile completare l'operazione!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend.reports.size());
     }
 
     @Test
