@@ -620,27 +620,30 @@ public class SelectAns_Activity extends BaseActivity {
     }
 
     /**
-     * Each run moves one question and reposts itself with zero delay, so a long press steps as
-     * fast as the main thread handles messages. The chain stops on the first run after ACTION_UP
-     * clears the flag. autoIncrement is checked first if both flags are set.
+     * Each run moves one question and reposts itself after 100 ms, so a long press steps ten
+     * questions a second. The chain stops on the first run after ACTION_UP clears the flag, and
+     * after the run that meets the end of the list, so its dialog or toast shows once.
+     * autoIncrement is checked first if both flags are set.
      */
     class RepetitiveUpdater implements Runnable {
         public void run() {
             if (autoIncrement) {
+                autoIncrement = iterator.hasNext();
                 // Exceptions are dropped so a failing step does not end the chain.
                 try {
                     next();
                 } catch (Exception e) {
                 }
                 repeatUpdateHandler.postDelayed(
-                        new RepetitiveUpdater(), 0);
+                        new RepetitiveUpdater(), 100);
             } else if (autoDecrement) {
+                autoDecrement = iterator.hasPrevious();
                 try {
                     previous();// decrement
                 } catch (Exception e) {
                 }
                 repeatUpdateHandler.postDelayed(
-                        new RepetitiveUpdater(), 0);
+                        new RepetitiveUpdater(), 100);
             }
         }
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -113,6 +114,15 @@ public class PracticeTest extends WithBackend {
         String chosen = shadowOf(a).getResultIntent().getStringExtra("risp_corretta");
         assertEquals(1, count("SELECT COUNT(*) FROM stat_batt WHERE risp_user=?", chosen));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void holdingNextStepsToTheLastQuestionAndWarnsOnce() throws Exception {
+        SimulationTest.bank("hold@example.it");
+        SelectAns_Activity a = Robolectric.buildActivity(SelectAns_Activity.class, BANK).setup().get();
+        a.findViewById(R.id.next).performLongClick();
+        for (int i = 0; i < 100; i++) shadowOf(Looper.getMainLooper()).runOneTask();   // still held
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());   // "Sei all'ultima domanda"
     }
 
     @Test
