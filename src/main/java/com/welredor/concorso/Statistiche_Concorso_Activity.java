@@ -1,6 +1,5 @@
 package com.welredor.concorso;
 
-import android.app.IntentService;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -188,7 +187,7 @@ public class Statistiche_Concorso_Activity extends BaseActivity {
                         @Override
                         public void onClick(View view) {
                             findViewById(R.id.sync_data).setVisibility(View.GONE);
-                            stopService(new Intent(Statistiche_Concorso_Activity.this, IntentService.class));
+                            stopService(new Intent(Statistiche_Concorso_Activity.this, IntentService_UPD_Concorso.class));
                         }
                     });
                 } else {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -24,6 +25,7 @@ import com.welredor.concorso.SettingConcorsoQuizActivity;
 import com.welredor.concorso.Statistiche_Concorso_Activity;
 import com.welredor.domande.Quiz_Concorso_Actvity;
 import com.welredor.domande.Quiz_only_read_Activity;
+import com.dalvetec.IntentService_UPD_Concorso;
 import com.welredor.domande.SelectAns_Activity;
 import com.welredor.pdf.PDFActivity;
 import com.welredor.purchase.BuySubsActivity;
@@ -132,12 +134,16 @@ public class PracticeTest extends WithBackend {
         ((ViewGroup) quiz.findViewById(R.id.layoutquiz)).getChildAt(0).performClick();
         ((CSApplication) RuntimeEnvironment.getApplication()).getDatabase().execUpMulti(   // the same question, still to send from another battery
                 "INSERT INTO stat_batt (id_domanda, id_batteria_loc, sync) SELECT id_domanda, 99, 0 FROM stat_batt WHERE answered=1", new String[0]);
-        Robolectric.buildActivity(Statistiche_Concorso_Activity.class, BANK).setup();   // enqueues the sync
+        Statistiche_Concorso_Activity dashboard = Robolectric.buildActivity(Statistiche_Concorso_Activity.class, BANK).setup().get();   // enqueues the sync
         runQueuedWork();
         await(() -> remote(() -> new ConnectionNew().getServicesAuth(quiz).getRispCon(null, "1001", null).execute().body()) == 1);
         assertEquals(1, new ConnectionNew().getServicesAuth(quiz).getRispCon(null, "1001", null).execute().body().size());
         await(() -> count("SELECT COUNT(*) FROM stat_batt WHERE answered=1 AND sync=1 AND id_batteria_loc<>?", "99") == 1);
         assertEquals(1, count("SELECT COUNT(*) FROM stat_batt WHERE sync=0 AND id_batteria_loc=?", "99"));   // still to send from its own battery
+        LocalBroadcastManager.getInstance(dashboard).sendBroadcast(new Intent("upd_concorso").putExtra("show", true));   // as a sync past 200 answers does
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(dashboard.findViewById(R.id.button28));   // the banner's "Chiudi"
+        assertEquals(IntentService_UPD_Concorso.class.getName(), shadowOf(dashboard).getNextStoppedService().getComponent().getClassName());
 
         SettingConcorsoQuizActivity settings = Robolectric.buildActivity(SettingConcorsoQuizActivity.class, BANK).setup().get();
         shadowOf(settings).clickMenuItem(R.id.reset_quiz);
