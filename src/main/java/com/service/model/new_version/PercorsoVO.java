@@ -195,22 +195,12 @@ public class PercorsoVO {
 	}
 
 	/**
-	 * Mixes the nine JSON fields in declaration order. idLoc does not take part.
+	 * Hashes idArgomento alone, the one field that equals compares.
 	 */
 	@Override
 	public int hashCode() {
 		int result = 17;
 		result = (31 * result) + (idArgomento == null ? 0 : idArgomento.hashCode());
-		result = (31 * result) + (argomento == null ? 0 : argomento.hashCode());
-		result = (31 * result) + (premium == null ? 0 : premium.hashCode());
-		result = (31 * result) + (dataUltimoAggiornamento == null ? 0 : dataUltimoAggiornamento.hashCode());
-		result = (31 * result) + (stato == null ? 0 : stato.hashCode());
-		result = (31 * result) + (urlDomande == null ? 0 : urlDomande.hashCode());
-		result = (31 * result) + (urlImmagini == null ? 0 : urlImmagini.hashCode());
-		result = (31 * result) + (dimensioneZip == null ? 0 : dimensioneZip.hashCode());
-		// A map's hash is the sum of its entry hashes, so this depends on each SottoPercorsoVO's
-		// hashCode.
-		result = (31 * result) + (sottoPercorsi == null ? 0 : sottoPercorsi.hashCode());
 		return result;
 	}
 
