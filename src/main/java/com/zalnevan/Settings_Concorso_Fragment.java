@@ -73,6 +73,9 @@ public class Settings_Concorso_Fragment extends Fragment {
             call.enqueue(new Callback<ConcorsoVO>() {
                 @Override
                 public void onResponse(Call<ConcorsoVO> call, final Response<ConcorsoVO> response) {
+                    // The user may have left the screen before the answer came.
+                    if (getActivity() == null)
+                        return;
                     if (response != null && response.code() == 200) {
                         final ConcorsoVO concorsoVO = response.body();
                         if (concorsoVO != null) {
@@ -98,6 +101,8 @@ public class Settings_Concorso_Fragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<ConcorsoVO> call, Throwable t) {
+                    if (getActivity() == null)
+                        return;
                     Toast.makeText(getActivity(), "Errore di rete!", Toast.LENGTH_LONG).show();
                 }
             });
