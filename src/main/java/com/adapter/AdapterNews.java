@@ -191,7 +191,7 @@ public class AdapterNews extends RecyclerView.Adapter<AdapterNews.ModelHolder1> 
         if (filter == null)
             filter = new DataNewsVO();
         //senza filtri
-        if (filter != null && (filter.filter_TS_user.size() == 0 || filter.filter_TS_user.get(0).equals("tutti")) && (filter.filter_CAT_user.size() == 0 || filter.filter_CAT_user.get(0).equals("tutte"))  && (filter.filter_REG_user.size() == 0 || filter.filter_REG_user.get(0).equals("tutte"))) {
+        if ((filter.filter_TS_user.size() == 0 || filter.filter_TS_user.get(0).equals("tutti")) && (filter.filter_CAT_user.size() == 0 || filter.filter_CAT_user.get(0).equals("tutte"))  && (filter.filter_REG_user.size() == 0 || filter.filter_REG_user.get(0).equals("tutte"))) {
             filteredData.clear();
             //filtro testuale / ricerca
             if (s != null) {
